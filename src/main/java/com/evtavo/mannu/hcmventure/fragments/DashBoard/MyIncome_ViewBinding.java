@@ -1,0 +1,47 @@
+package com.evtavo.mannu.hcmventure.fragments.DashBoard;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evtavo.mannu.hcmventure.R;
+
+/**
+ * Binds the nine income TextViews into one list in txt_1..txt_9 order.
+ */
+public class MyIncome_ViewBinding implements Unbinder {
+    private MyIncome target;
+
+    @UiThread
+    public MyIncome_ViewBinding(MyIncome target, View source) {
+        this.target = target;
+
+        // The list order here sets the index that each figure lands at in manageData; every id
+        // must exist in the layout or binding throws.
+        target.txt_List = Utils.listOf(
+                Utils.findRequiredViewAsType(source, R.id.txt_1, "field 'txt_List'", TextView.class),
+                Utils.findRequiredViewAsType(source, R.id.txt_2, "field 'txt_List'", TextView.class),
+                Utils.findRequiredViewAsType(source, R.id.txt_3, "field 'txt_List'", TextView.class),
+                Utils.findRequiredViewAsType(source, R.id.txt_4, "field 'txt_List'", TextView.class),
+                Utils.findRequiredViewAsType(source, R.id.txt_5, "field 'txt_List'", TextView.class),
+                Utils.findRequiredViewAsType(source, R.id.txt_6, "field 'txt_List'", TextView.class),
+                Utils.findRequiredViewAsType(source, R.id.txt_7, "field 'txt_List'", TextView.class),
+                Utils.findRequiredViewAsType(source, R.id.txt_8, "field 'txt_List'", TextView.class),
+                Utils.findRequiredViewAsType(source, R.id.txt_9, "field 'txt_List'", TextView.class));
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        MyIncome target = this.target;
+        // Unbinding twice throws, since target is nulled on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.txt_List = null;
+    }
+}

@@ -1,0 +1,45 @@
+package com.evtavo.mannu.hcmventure.fragments.payout;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evtavo.mannu.hcmventure.R;
+
+/**
+ * ButterKnife binding for PayoutReportFragment. It looks up the three views and fails at bind time
+ * if any of them is missing from the layout.
+ */
+public class PayoutReportFragment_ViewBinding implements Unbinder {
+  private PayoutReportFragment target;
+
+  @UiThread
+  public PayoutReportFragment_ViewBinding(PayoutReportFragment target, View source) {
+    this.target = target;
+
+    target.spinner_PRF = Utils.findRequiredViewAsType(source, R.id.spinner_PRF, "field 'spinner_PRF'", Spinner.class);
+    target.rcv_payout_report = Utils.findRequiredViewAsType(source, R.id.rcv_payout_report, "field 'rcv_payout_report'", RecyclerView.class);
+    target.ll_null_data = Utils.findRequiredViewAsType(source, R.id.ll_null_data, "field 'll_null_data'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PayoutReportFragment target = this.target;
+    // A second unbind throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // The view references are cleared so the fragment does not hold the destroyed view hierarchy.
+    target.spinner_PRF = null;
+    target.rcv_payout_report = null;
+    target.ll_null_data = null;
+
+  }
+}

@@ -1,0 +1,862 @@
+package com.evtavo.mannu.web_service;
+
+import android.provider.Settings;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.evtavo.mannu.base.BaseAppCompatActivity;
+import com.evtavo.mannu.base.ErrorType;
+import com.evtavo.mannu.hcmventure.ApplicationContext;
+import com.evtavo.mannu.hcmventure.R;
+import com.evtavo.mannu.hcmventure.activity.LoginActivity;
+import com.evtavo.mannu.hcmventure.utils.PopupUtils;
+import com.evtavo.mannu.hcmventure.utils.PrefSetup;
+import com.evtavo.mannu.utilities.Utilities;
+import com.evtavo.mannu.web_service.listener.APIService;
+import com.evtavo.mannu.web_service.listener.GetListener;
+import com.evtavo.mannu.web_service.request.ClosingListRequest;
+import com.evtavo.mannu.web_service.request.DashBoardInfoRequest;
+import com.evtavo.mannu.web_service.request.DownlineRequest;
+import com.evtavo.mannu.web_service.request.ForgetPasswordRequest;
+import com.evtavo.mannu.web_service.request.GetDistrictRequest;
+import com.evtavo.mannu.web_service.request.GetMemberBankRequest;
+import com.evtavo.mannu.web_service.request.GetWalletBalanceRequest;
+import com.evtavo.mannu.web_service.request.LoginRequest;
+import com.evtavo.mannu.web_service.request.MethodNameRequest;
+import com.evtavo.mannu.web_service.request.MyProfileRequest;
+import com.evtavo.mannu.web_service.request.PayoutReportRequest;
+import com.evtavo.mannu.web_service.request.RegistrationRequest;
+import com.evtavo.mannu.web_service.request.SendOtpRequest;
+import com.evtavo.mannu.web_service.request.UpDateProfileRequest;
+import com.evtavo.mannu.web_service.request.UpdateBankDetailRequest;
+import com.evtavo.mannu.web_service.request.WithdrawalRequest;
+import com.evtavo.mannu.web_service.responce.CloasingListResponse;
+import com.evtavo.mannu.web_service.responce.DownlineResponse;
+import com.evtavo.mannu.web_service.responce.GetBankListResponse;
+import com.evtavo.mannu.web_service.responce.GetDistrictResponse;
+import com.evtavo.mannu.web_service.responce.GetMemberBankResponse;
+import com.evtavo.mannu.web_service.responce.GetSatesResponse;
+import com.evtavo.mannu.web_service.responce.GetWalletBalanceResponse;
+import com.evtavo.mannu.web_service.responce.LoginResponse;
+import com.evtavo.mannu.web_service.responce.MyProfileResponse;
+import com.evtavo.mannu.web_service.responce.PayoutReportResponse;
+import com.evtavo.mannu.web_service.responce.UpdateBankDetailResponse;
+import com.evtavo.mannu.web_service.responce.WithdrawalResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+
+public class ApiCall {
+    private static final ApiCall ourInstance = new ApiCall();
+
+    public static ApiCall getInstance() {
+        return ourInstance;
+    }
+
+    APIService service;
+
+    ApiListener onApiListener;
+
+
+    private ApiCall() {
+
+    }
+
+    private void setBasicInfo(int connectionTimeOut, int readTimeOut) {
+        Log.e(ApplicationContext.TAG, "click");
+        onApiListener = new ApiListener();
+        service = RetrofitBuilder.getInstance().getRetrofitInstance(connectionTimeOut, readTimeOut)
+                .create(APIService.class);
+    }
+
+
+    public void toLoginApiCall(LoginRequest request, BaseAppCompatActivity context, boolean showDialog, final GetListener callBack) {
+        setBasicInfo(100, 100);
+        request.setMethodName("MemberLogin");
+        request.setIPAddress(Utilities.getInstance().getLocalIpAddress());
+
+        Gson gson = new Gson();
+        String json = gson.toJson(request);
+
+        Call<Object> call = service.postRequest(json);
+        onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
+            if (isSucess && response != null) {
+                Gson gsonas = new Gson();
+                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
+                try {
+                    Gson gson2 = new Gson();
+                    JsonElement jsonElement = jsonArray.get(0);
+                    LoginResponse object = gson2.fromJson(jsonElement, LoginResponse.class);
+
+                    if (object.getStatus() == 1) {
+
+                        PrefSetup.getInstance().setUserDetail(object);
+                        PrefSetup.getInstance().setPassword(request.getPassword());
+                        Log.e(ApplicationContext.TAG, PrefSetup.getInstance().getUserDetail().toString());
+                        callBack.onSucess(isSucess, response, t, errorType, object);
+                    } else {
+                        PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), object.getMesssage(), "Done", view -> {
+                            callBack.onSucess(false, response, t, errorType, null);
+                        });
+                    }
+                } catch (Exception e) {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), "Done", view -> {
+                        callBack.onSucess(false, response, t, errorType, null);
+                    });
+                    e.printStackTrace();
+                }
+            } else {
+                if (errorType == ErrorType.NO_INTERNET) {
+                    PopupUtils.getInstance().showRetryDialogNoCancelable(context, context.getString(R.string.no_internet_connection), context.getString(R.string.ERROR_PERSONAL_INFO), isSuccess -> {
+                        if (isSuccess)
+                            toLoginApiCall(request, context, showDialog, callBack);
+                        else
+                            context.onBackPressed();
+                    });
+                } else {
+                    PopupUtils.getInstance().showOkButtonDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), (object, position) -> callBack.onSucess(false, response, t, ErrorType.ERROR, o));
+                }
+            }
+        });
+    }
+
+    public void toDashBoardApiCall(BaseAppCompatActivity context, boolean showDialog, final GetListener callBack) {
+        setBasicInfo(100, 100);
+        DashBoardInfoRequest request = new DashBoardInfoRequest();
+        request.setMethodName("Dashboard");
+        request.setUserID(PrefSetup.getInstance().getUserDetail().getMemberID());
+        request.setPassword(PrefSetup.getInstance().getPassword());
+        request.setIPAddress(Utilities.getInstance().getLocalIpAddress());
+        request.setVersion("1.0.2");
+
+        Gson gson = new Gson();
+        String json = gson.toJson(request);
+
+        Call<Object> call = service.postRequest(json);
+        onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
+            if (isSucess && response != null) {
+                Gson gsonas = new Gson();
+                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
+                try {
+                    Gson gson2 = new Gson();
+                    JsonElement jsonElement = jsonArray.get(0);
+                    LoginResponse object = gson2.fromJson(jsonElement, LoginResponse.class);
+                    if (object.getDownloadURL() != null && !object.getDownloadURL().isEmpty()) {
+                        PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), "Please update Yelo application", "Update", view -> {
+                            Utilities.getInstance().openWebUrl(object.getDownloadURL(), context);
+                            callBack.onSucess(false, response, t, ErrorType.ERROR500, null);
+                        });
+                    }
+                    if (object.getStatus() == 1) {
+
+                        PrefSetup.getInstance().setUserDetail(object);
+                        PrefSetup.getInstance().setPassword(request.getPassword());
+                        Log.e(ApplicationContext.TAG, PrefSetup.getInstance().getUserDetail().toString());
+                        callBack.onSucess(isSucess, response, t, errorType, object);
+                    } else {
+                        PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), object.getMesssage(), "Done", view -> {
+                            callBack.onSucess(false, response, t, errorType, null);
+                        });
+                    }
+                } catch (Exception e) {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), "Done", view -> {
+                        callBack.onSucess(false, response, t, errorType, null);
+                    });
+                    e.printStackTrace();
+                }
+            } else {
+                if (errorType == ErrorType.NO_INTERNET) {
+                    PopupUtils.getInstance().showRetryDialogNoCancelable(context, context.getString(R.string.no_internet_connection), context.getString(R.string.ERROR_PERSONAL_INFO), isSuccess -> {
+                        if (isSuccess)
+                            toDashBoardApiCall(context, showDialog, callBack);
+                        else
+                            context.onBackPressed();
+                    });
+                } else {
+                    PopupUtils.getInstance().showOkButtonDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), (object, position) -> callBack.onSucess(false, response, t, ErrorType.ERROR, o));
+                }
+            }
+        });
+    }
+
+    public void toRegistrationApiCall(RegistrationRequest request, BaseAppCompatActivity context, boolean showDialog, final GetListener callBack) {
+        setBasicInfo(100, 100);
+        String div_id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        request.setMethodName("MemberRegistration");
+        request.setPosition("L");
+        request.setIPAddress(Utilities.getInstance().getLocalIpAddress());
+        request.setDeviceID(div_id);
+
+        Gson gson = new Gson();
+        String json = gson.toJson(request);
+        Call<Object> call = service.postRequest(json);
+
+        onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
+            if (isSucess && response != null) {
+                Gson gsonas = new Gson();
+                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
+                try {
+                    Gson gson2 = new Gson();
+                    JsonElement jsonElement = jsonArray.get(0);
+                    LoginResponse object = gson2.fromJson(jsonElement, LoginResponse.class);
+
+                    if (object.getStatus() == 1) {
+
+                        PrefSetup.getInstance().setUserDetail(object);
+                        PrefSetup.getInstance().setPassword(request.getPassword());
+                        Log.e(ApplicationContext.TAG, PrefSetup.getInstance().getUserDetail().toString());
+                        callBack.onSucess(isSucess, response, t, errorType, object);
+                    } else {
+                        PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), object.getMesssage(), "Done", view -> {
+                            callBack.onSucess(false, response, t, errorType, null);
+                        });
+                    }
+                } catch (Exception e) {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), "Done", view -> {
+                        callBack.onSucess(false, response, t, errorType, null);
+                    });
+                    e.printStackTrace();
+                }
+            } else {
+                if (errorType == ErrorType.NO_INTERNET) {
+                    PopupUtils.getInstance().showRetryDialogNoCancelable(context, context.getString(R.string.no_internet_connection), context.getString(R.string.ERROR_PERSONAL_INFO), isSuccess -> {
+                        if (isSuccess)
+                            toRegistrationApiCall(request, context, showDialog, callBack);
+                        else
+                            context.onBackPressed();
+                    });
+                } else {
+                    PopupUtils.getInstance().showOkButtonDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), (object, position) -> callBack.onSucess(false, response, t, ErrorType.ERROR, o));
+                }
+            }
+        });
+    }
+
+    public void toGetMemberBankDetailsApiCall(BaseAppCompatActivity context, boolean showDialog, final GetListener callBack) {
+        setBasicInfo(100, 100);
+        GetMemberBankRequest request = new GetMemberBankRequest();
+        request.setMethodName("GetMemberBankDetails");
+        request.setUserID(PrefSetup.getInstance().getUserDetail().getMemberID());
+        request.setPassword(PrefSetup.getInstance().getPassword());
+
+        Gson gson = new Gson();
+        String json = gson.toJson(request);
+        Call<Object> call = service.postRequest(json);
+
+        onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
+            if (isSucess && response != null) {
+                Gson gsonas = new Gson();
+                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
+                try {
+                    Gson gson2 = new Gson();
+                    JsonElement jsonElement = jsonArray.get(0);
+                    GetMemberBankResponse object = gson2.fromJson(jsonElement, GetMemberBankResponse.class);
+                    callBack.onSucess(isSucess, response, t, errorType, object);
+                } catch (Exception e) {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), "Done", view -> {
+                        callBack.onSucess(false, response, t, errorType, null);
+                    });
+                    e.printStackTrace();
+                }
+            } else {
+                if (errorType == ErrorType.NO_INTERNET) {
+                    PopupUtils.getInstance().showRetryDialogNoCancelable(context, context.getString(R.string.no_internet_connection), context.getString(R.string.ERROR_PERSONAL_INFO), isSuccess -> {
+                        if (isSuccess)
+                            toGetMemberBankDetailsApiCall(context, showDialog, callBack);
+                        else
+                            context.onBackPressed();
+                    });
+                } else {
+                    PopupUtils.getInstance().showOkButtonDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), (object, position) -> callBack.onSucess(false, response, t, ErrorType.ERROR, o));
+                }
+            }
+        });
+    }
+
+    public void toBankListApiCall(BaseAppCompatActivity context, boolean showDialog, final GetListener callBack) {
+        setBasicInfo(100, 100);
+        MethodNameRequest methodNameRequest = new MethodNameRequest();
+        methodNameRequest.setMethodName("Getbanks");
+
+        Gson gson = new Gson();
+        String json = gson.toJson(methodNameRequest);
+
+        Call<Object> call = service.postRequest(json);
+        onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
+            if (isSucess && response != null) {
+                Gson gsonas = new Gson();
+                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
+                try {
+                    List<GetBankListResponse> list = new ArrayList<>();
+                    Gson gson2 = new Gson();
+                    for (int i = 0; i < jsonArray.size(); i++) {
+                        JsonElement jsonElement = jsonArray.get(i);
+                        GetBankListResponse object = gson2.fromJson(jsonElement, GetBankListResponse.class);
+                        list.add(object);
+                    }
+                    callBack.onSucess(isSucess, response, t, errorType, list);
+
+                } catch (Exception e) {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), "Done", view -> {
+                        callBack.onSucess(false, response, t, errorType, null);
+                    });
+                    e.printStackTrace();
+                }
+            } else {
+                if (errorType == ErrorType.NO_INTERNET) {
+                    PopupUtils.getInstance().showRetryDialogNoCancelable(context, context.getString(R.string.no_internet_connection), context.getString(R.string.ERROR_PERSONAL_INFO), isSuccess -> {
+                        if (isSuccess)
+                            toBankListApiCall(context, showDialog, callBack);
+                        else
+                            context.onBackPressed();
+                    });
+                } else {
+                    PopupUtils.getInstance().showOkButtonDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), (object, position) -> callBack.onSucess(false, response, t, ErrorType.ERROR, o));
+                }
+            }
+        });
+    }
+
+    public void toWalletBalanceApiCall(BaseAppCompatActivity context, boolean showDialog, final GetListener callBack) {
+        setBasicInfo(100, 100);
+        GetWalletBalanceRequest getWalletBalanceRequest = new GetWalletBalanceRequest();
+        Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        getWalletBalanceRequest.setMethodName("GetWalletbalance");
+        getWalletBalanceRequest.setIPAddress(Utilities.getInstance().getLocalIpAddress());
+        getWalletBalanceRequest.setUserID(PrefSetup.getInstance().getUserDetail().getMemberID());
+        getWalletBalanceRequest.setPassword(PrefSetup.getInstance().getPassword());
+        Gson gson = new Gson();
+        String json = gson.toJson(getWalletBalanceRequest);
+        Call<Object> call = service.postRequest(json);
+
+        onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
+            if (isSucess && response != null) {
+                Gson gsonas = new Gson();
+                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
+                try {
+                    Gson gson2 = new Gson();
+                    JsonElement jsonElement = jsonArray.get(0);
+                    GetWalletBalanceResponse object = gson2.fromJson(jsonElement, GetWalletBalanceResponse.class);
+
+
+                    Log.e(ApplicationContext.TAG, PrefSetup.getInstance().getUserDetail().toString());
+                    callBack.onSucess(isSucess, response, t, errorType, object);
+                } catch (Exception e) {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), "Done", view -> {
+                        callBack.onSucess(false, response, t, errorType, null);
+                    });
+                    e.printStackTrace();
+                }
+            } else {
+                if (errorType == ErrorType.NO_INTERNET) {
+                    PopupUtils.getInstance().showRetryDialogNoCancelable(context, context.getString(R.string.no_internet_connection), context.getString(R.string.ERROR_PERSONAL_INFO), isSuccess -> {
+                        if (isSuccess)
+                            toWalletBalanceApiCall(context, showDialog, callBack);
+                        else
+                            context.onBackPressed();
+                    });
+                } else {
+                    PopupUtils.getInstance().showOkButtonDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), (object, position) -> callBack.onSucess(false, response, t, ErrorType.ERROR, o));
+                }
+            }
+        });
+    }
+
+    public void toUpdateBankDetailsApiCall(UpdateBankDetailRequest request, BaseAppCompatActivity context, boolean showDialog, final GetListener callBack) {
+        setBasicInfo(100, 100);
+        request.setMethodName("UpdateBankDetails");
+        request.setUserID(PrefSetup.getInstance().getUserDetail().getMemberID());
+        request.setPassword(PrefSetup.getInstance().getPassword());
+
+        Gson gson = new Gson();
+        String json = gson.toJson(request);
+
+        Call<Object> call = service.postRequest(json);
+        onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
+            if (isSucess && response != null) {
+                Gson gsonas = new Gson();
+                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
+                try {
+                    Gson gson2 = new Gson();
+                    JsonElement jsonElement = jsonArray.get(0);
+                    UpdateBankDetailResponse object = gson2.fromJson(jsonElement, UpdateBankDetailResponse.class);
+
+                    if (object.getStatus() == 0) {
+                        PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), object.getMessage(), "Done", view -> {
+                            callBack.onSucess(false, response, t, errorType, null);
+                        });
+                    } else {
+                        callBack.onSucess(isSucess, response, t, errorType, object);
+                    }
+                } catch (Exception e) {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), "Done", view -> {
+                        callBack.onSucess(false, response, t, errorType, null);
+                    });
+                    e.printStackTrace();
+                }
+            } else {
+                if (errorType == ErrorType.NO_INTERNET) {
+                    PopupUtils.getInstance().showRetryDialogNoCancelable(context, context.getString(R.string.no_internet_connection), context.getString(R.string.ERROR_PERSONAL_INFO), isSuccess -> {
+                        if (isSuccess)
+                            toUpdateBankDetailsApiCall(request, context, showDialog, callBack);
+                        else
+                            context.onBackPressed();
+                    });
+                } else {
+                    PopupUtils.getInstance().showOkButtonDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), (object, position) -> callBack.onSucess(false, response, t, ErrorType.ERROR, o));
+                }
+            }
+        });
+    }
+
+    public void toWithdrawalApiCall(WithdrawalRequest request, BaseAppCompatActivity context, boolean showDialog, final GetListener callBack) {
+        setBasicInfo(100, 100);
+        request.setMethodName("WithdrawalRequest");
+        request.setUserID(PrefSetup.getInstance().getUserDetail().getMemberID());
+        request.setPassword(PrefSetup.getInstance().getPassword());
+        Gson gson = new Gson();
+        String json = gson.toJson(request);
+        Call<Object> call = service.postRequest(json);
+
+        onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
+            if (isSucess && response != null) {
+                Gson gsonas = new Gson();
+                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
+                try {
+                    Gson gson2 = new Gson();
+                    JsonElement jsonElement = jsonArray.get(0);
+                    WithdrawalResponse object = gson2.fromJson(jsonElement, WithdrawalResponse.class);
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), object.getMessage(), "Done", view -> {
+                        callBack.onSucess(object.getStatus() == 0 ? false : true, response, t, errorType, null);
+                    });
+                } catch (Exception e) {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), "Done", view -> {
+                        callBack.onSucess(false, response, t, errorType, null);
+                    });
+                }
+            } else {
+                if (errorType == ErrorType.NO_INTERNET) {
+                    PopupUtils.getInstance().showRetryDialogNoCancelable(context, context.getString(R.string.no_internet_connection), context.getString(R.string.ERROR_PERSONAL_INFO), isSuccess -> {
+                        if (isSuccess)
+                            toWithdrawalApiCall(request, context, showDialog, callBack);
+                        else
+                            context.onBackPressed();
+                    });
+                } else {
+                    PopupUtils.getInstance().showOkButtonDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), (object, position) -> callBack.onSucess(false, response, t, ErrorType.ERROR, o));
+                }
+            }
+        });
+    }
+
+
+    public void toSendOtpApiCall(SendOtpRequest request, BaseAppCompatActivity context, boolean showDialog, final GetListener callBack) {
+        setBasicInfo(100, 100);
+        request.setMethodName("MemberSendOTP");
+
+        Gson gson = new Gson();
+        String json = gson.toJson(request);
+
+        Call<Object> call = service.postRequest(json);
+        onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
+            if (isSucess && response != null) {
+                Gson gsonas = new Gson();
+                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
+                try {
+                    if (jsonArray.get(0).getAsJsonObject().get("Status").getAsString().equals("1")) {
+                        PopupUtils.getInstance().showEditTextDialog(context, context.getString(R.string.otp), "Please wait for OTP. It has been send to \n" +
+                                request.getMobile(), "Verify", (object, value, obj) -> callBack.onSucess(true, response, t, errorType, value));
+                    } else {
+                        PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), jsonArray.get(0).getAsJsonObject().get("Description").getAsString(), "Done", view -> {
+                            callBack.onSucess(false, response, t, errorType, jsonObject);
+                        });
+                    }
+                } catch (Exception e) {
+                    PopupUtils.getInstance().showOkButtonDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), (object, position) -> callBack.onSucess(false, response, t, ErrorType.ERROR, o));
+                }
+            } else {
+                if (errorType == ErrorType.NO_INTERNET) {
+                    PopupUtils.getInstance().showRetryDialogNoCancelable(context, context.getString(R.string.no_internet_connection), context.getString(R.string.ERROR_PERSONAL_INFO), isSuccess -> {
+                        if (isSuccess)
+                            toSendOtpApiCall(request, context, showDialog, callBack);
+                        else
+                            context.onBackPressed();
+                    });
+                } else {
+                    PopupUtils.getInstance().showOkButtonDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), (object, position) -> callBack.onSucess(false, response, t, ErrorType.ERROR, o));
+                }
+            }
+        });
+    }
+
+    public void toUpdateProfileApiCall(UpDateProfileRequest request, BaseAppCompatActivity context, boolean showDialog, final GetListener callBack) {
+        setBasicInfo(100, 100);
+        request.setMethodName("UpdateProfile");
+        request.setUserID(PrefSetup.getInstance().getUserDetail().getMemberID());
+        request.setPassword(PrefSetup.getInstance().getPassword());
+
+        Gson gson = new Gson();
+        String json = gson.toJson(request);
+
+        Call<Object> call = service.postRequest(json);
+        onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
+            if (isSucess && response != null) {
+                Gson gsonas = new Gson();
+                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                if (jsonObject.get("body").getAsJsonObject().get("Status") != null && jsonObject.get("body").getAsJsonObject().get("Status").isJsonPrimitive() && jsonObject.get("body").getAsJsonObject().get("Status").getAsString().equals("1")) {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), jsonObject.get("body").getAsJsonObject().get("Message").toString(), "Done", view -> {
+                        callBack.onSucess(true, response, t, errorType, jsonObject);
+                    });
+                } else {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), jsonObject.get("body").getAsJsonObject().get("Message").toString(), "Done", view -> {
+                        callBack.onSucess(false, response, t, errorType, jsonObject);
+                    });
+                }
+            } else {
+                if (errorType == ErrorType.NO_INTERNET) {
+                    PopupUtils.getInstance().showRetryDialogNoCancelable(context, context.getString(R.string.no_internet_connection), context.getString(R.string.ERROR_PERSONAL_INFO), isSuccess -> {
+                        if (isSuccess)
+                            toUpdateProfileApiCall(request, context, showDialog, callBack);
+                        else
+                            context.onBackPressed();
+                    });
+                } else {
+                    PopupUtils.getInstance().showOkButtonDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), (object, position) -> callBack.onSucess(false, response, t, ErrorType.ERROR, o));
+                }
+            }
+        });
+    }
+
+
+    public void toMyProfileApiCall(BaseAppCompatActivity context, boolean showDialog, final GetListener callBack) {
+        setBasicInfo(100, 100);
+        MyProfileRequest request = new MyProfileRequest();
+        request.setMethodName("MyProfile");
+        request.setUserID(PrefSetup.getInstance().getUserDetail().getMemberID());
+        request.setPassword(PrefSetup.getInstance().getPassword());
+        request.setIPAddress(Utilities.getInstance().getLocalIpAddress());
+
+        Gson gson = new Gson();
+        String json = gson.toJson(request);
+        Call<Object> call = service.postRequest(json);
+
+        onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
+            if (isSucess && response != null) {
+                Gson gsonas = new Gson();
+                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
+                try {
+                    Gson gson2 = new Gson();
+                    JsonElement jsonElement = jsonArray.get(0);
+                    MyProfileResponse object = gson2.fromJson(jsonElement, MyProfileResponse.class);
+                    callBack.onSucess(true, response, t, errorType, object);
+                } catch (Exception e) {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), "Done", view -> {
+                        callBack.onSucess(false, response, t, errorType, null);
+                    });
+                }
+            } else {
+                if (errorType == ErrorType.NO_INTERNET) {
+                    PopupUtils.getInstance().showRetryDialogNoCancelable(context, context.getString(R.string.no_internet_connection), context.getString(R.string.ERROR_PERSONAL_INFO), isSuccess -> {
+                        if (isSuccess)
+                            toMyProfileApiCall(context, showDialog, callBack);
+                        else
+                            context.onBackPressed();
+                    });
+                } else {
+                    PopupUtils.getInstance().showOkButtonDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), (object, position) -> callBack.onSucess(false, response, t, ErrorType.ERROR, o));
+                }
+            }
+        });
+    }
+
+    public void toStateApiCall(BaseAppCompatActivity context, boolean showDialog, final GetListener callBack) {
+        setBasicInfo(100, 100);
+        MethodNameRequest request = new MethodNameRequest();
+        request.setMethodName("GetState");
+
+        Gson gson = new Gson();
+        String json = gson.toJson(request);
+
+        Call<Object> call = service.postRequest(json);
+        onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
+            if (isSucess && response != null) {
+                Gson gsonas = new Gson();
+                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
+                try {
+                    List<GetSatesResponse> list = new ArrayList<>();
+                    {
+                        Gson gson2 = new Gson();
+                        for (int i = 0; i < jsonArray.size(); i++) {
+                            JsonElement jsonElement = jsonArray.get(i);
+                            GetSatesResponse object = gson2.fromJson(jsonElement, GetSatesResponse.class);
+                            list.add(object);
+                        }
+                    }
+                    callBack.onSucess(true, response, t, errorType, list);
+
+                } catch (Exception e) {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), "Done", view -> {
+                        callBack.onSucess(false, response, t, errorType, null);
+                    });
+                }
+            } else {
+                if (errorType == ErrorType.NO_INTERNET) {
+                    PopupUtils.getInstance().showRetryDialogNoCancelable(context, context.getString(R.string.no_internet_connection), context.getString(R.string.ERROR_PERSONAL_INFO), isSuccess -> {
+                        if (isSuccess)
+                            toStateApiCall(context, showDialog, callBack);
+                        else
+                            context.onBackPressed();
+                    });
+                } else {
+                    PopupUtils.getInstance().showOkButtonDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), (object, position) -> callBack.onSucess(false, response, t, ErrorType.ERROR, o));
+                }
+            }
+        });
+    }
+
+    public void toDistrictApiCall(BaseAppCompatActivity context, GetDistrictRequest request, boolean showDialog, final GetListener callBack) {
+        setBasicInfo(100, 100);
+        request.setMethodName("GetDistrict");
+
+        Gson gson = new Gson();
+        String json = gson.toJson(request);
+
+        Call<Object> call = service.postRequest(json);
+        onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
+            if (isSucess && response != null) {
+                Gson gsonas = new Gson();
+                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
+                try {
+                    List<GetDistrictResponse> list = new ArrayList<>();
+                    {
+                        Gson gson2 = new Gson();
+                        for (int i = 0; i < jsonArray.size(); i++) {
+                            JsonElement jsonElement = jsonArray.get(i);
+                            GetDistrictResponse object = gson2.fromJson(jsonElement, GetDistrictResponse.class);
+                            list.add(object);
+                        }
+                    }
+                    callBack.onSucess(true, response, t, errorType, list);
+
+                } catch (Exception e) {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), "Done", view -> {
+                        callBack.onSucess(false, response, t, errorType, null);
+                    });
+                }
+            } else {
+                if (errorType == ErrorType.NO_INTERNET) {
+                    PopupUtils.getInstance().showRetryDialogNoCancelable(context, context.getString(R.string.no_internet_connection), context.getString(R.string.ERROR_PERSONAL_INFO), isSuccess -> {
+                        if (isSuccess)
+                            toDistrictApiCall(context, request, showDialog, callBack);
+                        else
+                            context.onBackPressed();
+                    });
+                } else {
+                    PopupUtils.getInstance().showOkButtonDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), (object, position) -> callBack.onSucess(false, response, t, ErrorType.ERROR, o));
+                }
+            }
+        });
+    }
+
+    public void toDownlineApiCall(BaseAppCompatActivity context, DownlineRequest request, boolean showDialog, final GetListener callBack) {
+        setBasicInfo(100, 100);
+
+
+        request.setUserID(PrefSetup.getInstance().getUserDetail().getMemberID());
+        request.setPassword(PrefSetup.getInstance().getPassword());
+
+        Gson gson = new Gson();
+        String json = gson.toJson(request);
+
+
+        Call<Object> call = service.postRequest(json);
+        onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
+            if (isSucess && response != null) {
+                Gson gsonas = new Gson();
+                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
+                try {
+                    List<DownlineResponse> list = new ArrayList<>();
+                    {
+                        Gson gson2 = new Gson();
+                        for (JsonElement jsonElement : jsonArray) {
+                            DownlineResponse object = gson2.fromJson(jsonElement, DownlineResponse.class);
+                            list.add(object);
+                        }
+                    }
+                    callBack.onSucess(true, response, t, errorType, list);
+
+                } catch (Exception e) {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), "Done", view -> {
+                        callBack.onSucess(false, response, t, errorType, null);
+                    });
+                }
+            } else {
+                if (errorType == ErrorType.NO_INTERNET) {
+                    PopupUtils.getInstance().showRetryDialogNoCancelable(context, context.getString(R.string.no_internet_connection), context.getString(R.string.ERROR_PERSONAL_INFO), isSuccess -> {
+                        if (isSuccess)
+                            toDownlineApiCall(context, request, showDialog, callBack);
+                        else
+                            context.onBackPressed();
+                    });
+                } else {
+                    PopupUtils.getInstance().showOkButtonDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), (object, position) -> callBack.onSucess(false, response, t, ErrorType.ERROR, o));
+                }
+            }
+        });
+    }
+
+    public void toClosingListApiCall(BaseAppCompatActivity context, String cloasingType, boolean showDialog, final GetListener callBack) {
+        setBasicInfo(100, 100);
+        ClosingListRequest request = new ClosingListRequest();
+        request.setMethodName("ClosingList");
+        request.setClosingType(cloasingType);
+
+        Gson gson = new Gson();
+        String json = gson.toJson(request);
+
+        Call<Object> call = service.postRequest(json);
+        onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
+            if (isSucess && response != null) {
+                Gson gsonas = new Gson();
+                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
+                try {
+                    List<CloasingListResponse> list = new ArrayList<>();
+                    {
+                        Gson gson2 = new Gson();
+                        for (JsonElement jsonElement : jsonArray) {
+                            CloasingListResponse object = gson2.fromJson(jsonElement, CloasingListResponse.class);
+                            list.add(object);
+                        }
+                    }
+                    callBack.onSucess(true, response, t, errorType, list);
+
+                } catch (Exception e) {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), "Done", view -> {
+                        callBack.onSucess(false, response, t, errorType, null);
+                    });
+                }
+            } else {
+                if (errorType == ErrorType.NO_INTERNET) {
+                    PopupUtils.getInstance().showRetryDialogNoCancelable(context, context.getString(R.string.no_internet_connection), context.getString(R.string.ERROR_PERSONAL_INFO), isSuccess -> {
+                        if (isSuccess)
+                            toClosingListApiCall(context, cloasingType, showDialog, callBack);
+                        else
+                            context.onBackPressed();
+                    });
+                } else {
+                    PopupUtils.getInstance().showOkButtonDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), (object, position) -> callBack.onSucess(false, response, t, ErrorType.ERROR, o));
+                }
+            }
+        });
+    }
+
+    public void toPayoutReportApiCall(BaseAppCompatActivity context, PayoutReportRequest request, boolean showDialog, final GetListener callBack) {
+        setBasicInfo(100, 100);
+        request.setMethodName("PayoutReport");
+        request.setUserID(PrefSetup.getInstance().getUserDetail().getMemberID());
+        request.setPassword(PrefSetup.getInstance().getPassword());
+
+        Gson gson = new Gson();
+        String json = gson.toJson(request);
+
+        Call<Object> call = service.postRequest(json);
+        onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
+            if (isSucess && response != null) {
+                Gson gsonas = new Gson();
+                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
+                try {
+                    List<PayoutReportResponse> list = new ArrayList<>();
+                    {
+                        Gson gson2 = new Gson();
+                        for (JsonElement jsonElement : jsonArray) {
+                            PayoutReportResponse object = gson2.fromJson(jsonElement, PayoutReportResponse.class);
+                            list.add(object);
+                        }
+                    }
+                    callBack.onSucess(true, response, t, errorType, list);
+
+                } catch (Exception e) {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), "Done", view -> {
+                        callBack.onSucess(false, response, t, errorType, null);
+                    });
+                }
+            } else {
+                if (errorType == ErrorType.NO_INTERNET) {
+                    PopupUtils.getInstance().showRetryDialogNoCancelable(context, context.getString(R.string.no_internet_connection), context.getString(R.string.ERROR_PERSONAL_INFO), isSuccess -> {
+                        if (isSuccess)
+                            toPayoutReportApiCall(context, request, showDialog, callBack);
+                        else
+                            context.onBackPressed();
+                    });
+                } else {
+                    PopupUtils.getInstance().showOkButtonDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), (object, position) -> callBack.onSucess(false, response, t, ErrorType.ERROR, o));
+                }
+            }
+        });
+    }
+
+
+    public void toForgetPasswordApiCall(LoginActivity context, ForgetPasswordRequest request, boolean showDialog, final GetListener callBack) {
+        setBasicInfo(100, 100);
+        request.setMethodName("ForgetPassword");
+        request.setIPAddress(Utilities.getInstance().getLocalIpAddress());
+
+        Gson gson = new Gson();
+        String json = gson.toJson(request);
+
+        Call<Object> call = service.postRequest(json);
+        onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
+            if (isSucess && response != null) {
+                Gson gsonas = new Gson();
+                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
+                try {
+                    if (jsonArray.get(0).getAsJsonObject().get("Status").getAsString().equals("1")) {
+                        PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.title_forgot_password), jsonObject.get("body").getAsJsonArray().get(0).getAsJsonObject().get("Description").getAsString(), "Ok", view -> {
+                            callBack.onSucess(true, response, t, errorType, jsonArray);
+                        });
+                    } else {
+                        PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), jsonObject.get("body").getAsJsonArray().get(0).getAsJsonObject().get("Description").getAsString(), "Done", view -> {
+                            callBack.onSucess(false, response, t, errorType, jsonObject);
+                        });
+                    }
+                } catch (Exception e) {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), "Done", view -> {
+                        callBack.onSucess(false, response, t, errorType, null);
+                    });
+                }
+            } else {
+                if (errorType == ErrorType.NO_INTERNET) {
+                    PopupUtils.getInstance().showRetryDialogNoCancelable(context, context.getString(R.string.no_internet_connection), context.getString(R.string.ERROR_PERSONAL_INFO), isSuccess -> {
+                        if (isSuccess)
+                            toForgetPasswordApiCall(context, request, showDialog, callBack);
+                        else
+                            context.onBackPressed();
+                    });
+                } else {
+                    PopupUtils.getInstance().showOkButtonDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), (object, position) -> callBack.onSucess(false, response, t, ErrorType.ERROR, o));
+                }
+            }
+        });
+    }
+}

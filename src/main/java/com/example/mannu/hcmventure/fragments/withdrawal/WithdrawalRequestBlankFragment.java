@@ -1,0 +1,145 @@
+package com.example.mannu.hcmventure.fragments.withdrawal;
+
+import android.os.Bundle;
+import android.support.design.widget.TextInputLayout;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.example.mannu.hcmventure.R;
+import com.example.mannu.hcmventure.activity.MainActivity;
+import com.example.mannu.hcmventure.fragments.base.BaseFragment;
+import com.example.mannu.hcmventure.utils.PrefSetup;
+import com.example.mannu.web_service.ApiCall;
+import com.example.mannu.web_service.request.WithdrawalRequest;
+import com.example.mannu.web_service.responce.GetWalletBalanceResponse;
+
+/**
+ * Withdrawal Request
+ */
+public class WithdrawalRequestBlankFragment extends BaseFragment implements TextWatcher {
+    View fragmentView;
+    @BindView(R.id.til_withdrawal_WRBF)
+    TextInputLayout til_withdrawal_WRBF;
+    @BindView(R.id.txt_withdrawal_WRBF)
+    EditText txt_withdrawal_WRBF;
+    @BindView(R.id.txt_current_balance_WRBF)
+    TextView txt_current_balance_WRBF;
+    @BindView(R.id.txt_memberid_WRBF)
+    TextView txt_memberid_WRBF;
+    //Response
+    private GetWalletBalanceResponse getWalletBalanceResponse;
+    //Request
+    private WithdrawalRequest withdrawalRequest;
+    private MainActivity mainActivity;
+
+    @OnClick(R.id.ll_submit_WRBF)
+    void click_ll_submit_WRBF() {
+        if (isValid()) {
+            toWithdrawalApiCall();
+        }
+    }
+
+    /**
+     * To Withdrawal Api Call
+     */
+    private void toWithdrawalApiCall() {
+        ApiCall.getInstance().toWithdrawalApiCall(withdrawalRequest, activity, true, (isSucess, response, t, errorType, o) -> {
+            activity.onBackPressed();
+        });
+    }
+
+    /**
+     * Validates the input fields
+     */
+    private boolean isValid() {
+        boolean isvalidate = false;
+        if ((txt_withdrawal_WRBF.getText().toString().length() == 0) || (Integer.parseInt(txt_withdrawal_WRBF.getText().toString()) <= 0) || (Integer.parseInt(txt_withdrawal_WRBF.getText().toString()) > getWalletBalanceResponse.getEWallet())) {
+            til_withdrawal_WRBF.setError(getString(R.string.balance_not_valid));
+        } else {
+            isvalidate = true;
+            if (withdrawalRequest == null) {
+                withdrawalRequest = new WithdrawalRequest();
+            }
+            withdrawalRequest.setAmount(txt_withdrawal_WRBF.getText().toString());
+        }
+        return isvalidate;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        fragmentView = inflater.inflate(R.layout.fragment_withdrawal_request_blank, container, false);
+        ButterKnife.bind(this, fragmentView);
+        initializeView();
+        return fragmentView;
+    }
+
+    @Override
+    public void initializeView() {
+        super.initializeView();
+        if (getActivity() instanceof MainActivity) {
+            mainActivity = (MainActivity) getActivity();
+        }
+        mainActivity.setHeading(activity.getString(R.string.withdrawalrequest));
+        txt_memberid_WRBF.setText(PrefSetup.getInstance().getUserDetail().getMemberID());
+        txt_withdrawal_WRBF.addTextChangedListener(this);
+        toWalletBalanceApiCall();
+        checkValidation();
+    }
+
+    /**
+     * Wallet balance Api
+     */
+    private void toWalletBalanceApiCall() {
+        ApiCall.getInstance().toWalletBalanceApiCall(activity, true, (isSucess, response, t, errorType, o) -> {
+            if (isSucess) {
+                getWalletBalanceResponse = (GetWalletBalanceResponse) o;
+                setMainUI();
+            } else {
+                activity.onBackPressed();
+            }
+        });
+    }
+
+    /**
+     * Sets the properties of main UI
+     */
+    private void setMainUI() {
+        txt_current_balance_WRBF.setText(getString(R.string.Rs) + " " +
+                String.valueOf(getWalletBalanceResponse.getEWallet()));
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        til_withdrawal_WRBF.setError(null);
+        checkValidation();
+    }
+
+    /**
+     * Check validation
+     */
+    private void checkValidation() {
+        if ((txt_withdrawal_WRBF.getText().toString().length() == 0) || (Integer.parseInt(txt_withdrawal_WRBF.getText().toString()) > getWalletBalanceResponse.getEWallet())) {
+            til_withdrawal_WRBF.setError(getString(R.string.balance_not_valid));
+        }
+    }
+}
