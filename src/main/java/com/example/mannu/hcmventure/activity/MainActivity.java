@@ -15,24 +15,25 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.example.mannu.base.BaseAppCompatActivity;
-import com.example.mannu.hcmventure.ApplicationContext;
-import com.example.mannu.hcmventure.R;
+import com.evtavo.mannu.base.BaseAppCompatActivity;
+import com.evtavo.mannu.hcmventure.ApplicationContext;
+import com.evtavo.mannu.hcmventure.R;
 import com.example.mannu.hcmventure.fragments.BankInformation.BankInformationFragment;
 import com.example.mannu.hcmventure.fragments.DashBoard.MyIncome;
 import com.example.mannu.hcmventure.fragments.Main.MainBaseFragment;
-import com.example.mannu.hcmventure.fragments.base.BaseFragment;
+import com.evtavo.mannu.hcmventure.fragments.base.BaseFragment;
 import com.example.mannu.hcmventure.fragments.base.FragmentNames;
 import com.example.mannu.hcmventure.fragments.direct.DirectFragment;
 import com.example.mannu.hcmventure.fragments.downline.DownlineFragment;
 import com.example.mannu.hcmventure.fragments.payout.PayoutReportFragment;
 import com.example.mannu.hcmventure.fragments.profile.MyProfileFragment;
-import com.example.mannu.hcmventure.fragments.recharge.MobilePrepaidFragment;
+import com.evtavo.mannu.hcmventure.fragments.recharge.MobilePrepaidFragment;
 import com.example.mannu.hcmventure.fragments.recharge.Recharge;
 import com.example.mannu.hcmventure.fragments.royalty.RoyaltyReportFragment;
 import com.example.mannu.hcmventure.fragments.withdrawal.WithdrawalRequestBlankFragment;
 import com.example.mannu.hcmventure.utils.PrefSetup;
-import com.example.mannu.utilities.Utilities;
+import com.evtavo.mannu.utilities.Utilities;
+import com.evtavo.mannu.hcmventure.activity.WelcomeActivity;
 
 /**
  * Hosts the drawer navigation and swaps one fragment at a time into R.id.rl_workSpace; fragments

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.example.mannu.hcmventure.R;
+import com.evtavo.mannu.hcmventure.R;
 
 /**
  * Binds the row's six TextViews by id for ButterKnife. Each lookup fails at once if the layout

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.example.mannu.hcmventure.R;
+import com.evtavo.mannu.hcmventure.R;
 
 /**
  * Binds the eleven payout TextViews by id for ButterKnife. A missing or wrongly typed view fails

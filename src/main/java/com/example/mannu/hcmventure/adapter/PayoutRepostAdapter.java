@@ -9,9 +9,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.example.mannu.base.BaseAppCompatActivity;
-import com.example.mannu.base.OnListItemClickListener;
-import com.example.mannu.hcmventure.R;
+import com.evtavo.mannu.base.BaseAppCompatActivity;
+import com.evtavo.mannu.base.OnListItemClickListener;
+import com.evtavo.mannu.hcmventure.R;
 import com.example.mannu.web_service.responce.PayoutReportResponse;
 
 import java.util.List;

@@ -16,11 +16,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.example.mannu.base.BaseAppCompatActivity;
-import com.example.mannu.base.OnListItemClickListener;
-import com.example.mannu.base.OnPopupClickListener;
-import com.example.mannu.base.RtyFuntionalInterface;
-import com.example.mannu.hcmventure.R;
+import com.evtavo.mannu.base.BaseAppCompatActivity;
+import com.evtavo.mannu.base.OnListItemClickListener;
+import com.evtavo.mannu.base.OnPopupClickListener;
+import com.evtavo.mannu.base.RtyFuntionalInterface;
+import com.evtavo.mannu.hcmventure.R;
 
 /*
    Utility class for all popups in application

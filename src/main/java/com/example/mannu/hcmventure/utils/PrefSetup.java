@@ -3,7 +3,7 @@ package com.example.mannu.hcmventure.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.example.mannu.hcmventure.ApplicationContext;
+import com.evtavo.mannu.hcmventure.ApplicationContext;
 import com.example.mannu.web_service.responce.LoginResponse;
 import com.google.gson.Gson;
 

@@ -15,15 +15,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.example.mannu.base.ErrorType;
-import com.example.mannu.hcmventure.ApplicationContext;
-import com.example.mannu.hcmventure.R;
+import com.evtavo.mannu.base.ErrorType;
+import com.evtavo.mannu.hcmventure.ApplicationContext;
+import com.evtavo.mannu.hcmventure.R;
 import com.example.mannu.hcmventure.activity.MainActivity;
-import com.example.mannu.hcmventure.adapter.CustomSpinnerAdapter;
-import com.example.mannu.hcmventure.fragments.base.BaseFragment;
+import com.evtavo.mannu.hcmventure.adapter.CustomSpinnerAdapter;
+import com.evtavo.mannu.hcmventure.fragments.base.BaseFragment;
 import com.example.mannu.hcmventure.utils.PopupUtils;
 import com.example.mannu.web_service.ApiCall;
-import com.example.mannu.web_service.request.UpdateBankDetailRequest;
+import com.evtavo.mannu.web_service.request.UpdateBankDetailRequest;
 import com.example.mannu.web_service.responce.GetBankListResponse;
 import com.example.mannu.web_service.responce.GetMemberBankResponse;
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.example.mannu.hcmventure.R;
+import com.evtavo.mannu.hcmventure.R;
 
 /**
  * Binds this fragment's views to their fields and wires the submit click, then releases them in

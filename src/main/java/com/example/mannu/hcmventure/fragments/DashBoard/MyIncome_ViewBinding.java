@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.example.mannu.hcmventure.R;
+import com.evtavo.mannu.hcmventure.R;
 
 /**
  * Collects the nine dashboard TextViews into a single list in the declared id order.

@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.example.mannu.hcmventure.R;
+import com.evtavo.mannu.hcmventure.R;
 import com.example.mannu.hcmventure.activity.MainActivity;
-import com.example.mannu.hcmventure.adapter.MainBaseAdapter;
-import com.example.mannu.hcmventure.fragments.base.BaseFragment;
-import com.example.mannu.utilities.Utilities;
+import com.evtavo.mannu.hcmventure.adapter.MainBaseAdapter;
+import com.evtavo.mannu.hcmventure.fragments.base.BaseFragment;
+import com.evtavo.mannu.utilities.Utilities;
 
 import java.util.ArrayList;
 

@@ -14,14 +14,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.example.mannu.base.ErrorType;
-import com.example.mannu.hcmventure.R;
+import com.evtavo.mannu.base.ErrorType;
+import com.evtavo.mannu.hcmventure.R;
 import com.example.mannu.hcmventure.activity.MainActivity;
 import com.example.mannu.hcmventure.adapter.DownLineAdapter;
-import com.example.mannu.hcmventure.fragments.base.BaseFragment;
-import com.example.mannu.utilities.Utilities;
+import com.evtavo.mannu.hcmventure.fragments.base.BaseFragment;
+import com.evtavo.mannu.utilities.Utilities;
 import com.example.mannu.web_service.ApiCall;
-import com.example.mannu.web_service.request.DownlineRequest;
+import com.evtavo.mannu.web_service.request.DownlineRequest;
 import com.example.mannu.web_service.responce.DownlineResponse;
 
 import java.util.ArrayList;

@@ -16,19 +16,19 @@ import butterknife.BindViews;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.example.mannu.base.ErrorType;
-import com.example.mannu.hcmventure.ApplicationContext;
-import com.example.mannu.hcmventure.R;
+import com.evtavo.mannu.base.ErrorType;
+import com.evtavo.mannu.hcmventure.ApplicationContext;
+import com.evtavo.mannu.hcmventure.R;
 import com.example.mannu.hcmventure.activity.MainActivity;
-import com.example.mannu.hcmventure.fragments.base.BaseFragment;
+import com.evtavo.mannu.hcmventure.fragments.base.BaseFragment;
 import com.example.mannu.hcmventure.utils.PopupUtils;
-import com.example.mannu.utilities.Utilities;
+import com.evtavo.mannu.utilities.Utilities;
 import com.example.mannu.web_service.ApiCall;
-import com.example.mannu.web_service.request.GetDistrictRequest;
-import com.example.mannu.web_service.request.UpDateProfileRequest;
-import com.example.mannu.web_service.responce.GetDistrictResponse;
+import com.evtavo.mannu.web_service.request.GetDistrictRequest;
+import com.evtavo.mannu.web_service.request.UpDateProfileRequest;
+import com.evtavo.mannu.web_service.responce.GetDistrictResponse;
 import com.example.mannu.web_service.responce.GetSatesResponse;
-import com.example.mannu.web_service.responce.MyProfileResponse;
+import com.evtavo.mannu.web_service.responce.MyProfileResponse;
 
 import java.util.ArrayList;
 import java.util.Calendar;

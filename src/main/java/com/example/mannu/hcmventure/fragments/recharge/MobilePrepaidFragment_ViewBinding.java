@@ -10,7 +10,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.example.mannu.hcmventure.R;
+import com.evtavo.mannu.hcmventure.R;
+import com.evtavo.mannu.hcmventure.fragments.recharge.MobilePrepaidFragment;
 
 /**
  * Wires the views and click handler of a MobilePrepaidFragment to its layout; every lookup is

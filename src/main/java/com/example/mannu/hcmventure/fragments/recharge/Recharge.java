@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 import butterknife.BindViews;
 import butterknife.ButterKnife;
 
-import com.example.mannu.hcmventure.R;
+import com.evtavo.mannu.hcmventure.R;
 import com.example.mannu.hcmventure.activity.MainActivity;
-import com.example.mannu.hcmventure.fragments.base.BaseFragment;
+import com.evtavo.mannu.hcmventure.fragments.base.BaseFragment;
 import com.example.mannu.hcmventure.fragments.base.FragmentNames;
 import com.example.mannu.web_service.responce.LoginResponse;
 

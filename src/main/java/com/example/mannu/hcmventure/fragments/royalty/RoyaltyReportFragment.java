@@ -16,16 +16,16 @@ import android.widget.Spinner;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.example.mannu.base.ErrorType;
-import com.example.mannu.hcmventure.ApplicationContext;
-import com.example.mannu.hcmventure.R;
+import com.evtavo.mannu.base.ErrorType;
+import com.evtavo.mannu.hcmventure.ApplicationContext;
+import com.evtavo.mannu.hcmventure.R;
 import com.example.mannu.hcmventure.activity.MainActivity;
-import com.example.mannu.hcmventure.adapter.CustomSpinnerAdapter;
+import com.evtavo.mannu.hcmventure.adapter.CustomSpinnerAdapter;
 import com.example.mannu.hcmventure.adapter.PayoutRepostAdapter;
-import com.example.mannu.hcmventure.fragments.base.BaseFragment;
-import com.example.mannu.utilities.Utilities;
+import com.evtavo.mannu.hcmventure.fragments.base.BaseFragment;
+import com.evtavo.mannu.utilities.Utilities;
 import com.example.mannu.web_service.ApiCall;
-import com.example.mannu.web_service.request.PayoutReportRequest;
+import com.evtavo.mannu.web_service.request.PayoutReportRequest;
 import com.example.mannu.web_service.responce.CloasingListResponse;
 import com.example.mannu.web_service.responce.PayoutReportResponse;
 

@@ -14,12 +14,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.example.mannu.hcmventure.R;
+import com.evtavo.mannu.hcmventure.R;
 import com.example.mannu.hcmventure.activity.MainActivity;
-import com.example.mannu.hcmventure.fragments.base.BaseFragment;
+import com.evtavo.mannu.hcmventure.fragments.base.BaseFragment;
 import com.example.mannu.hcmventure.utils.PrefSetup;
 import com.example.mannu.web_service.ApiCall;
-import com.example.mannu.web_service.request.WithdrawalRequest;
+import com.evtavo.mannu.web_service.request.WithdrawalRequest;
 import com.example.mannu.web_service.responce.GetWalletBalanceResponse;
 
 /**

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.example.mannu.hcmventure.R;
+import com.evtavo.mannu.hcmventure.R;
 
 public class WithdrawalRequestBlankFragment_ViewBinding implements Unbinder {
   private WithdrawalRequestBlankFragment target;

@@ -1,0 +1,7 @@
+package com.evtavo.mannu.web_service.request;
+
+/**
+ * The member's wallet balances (GetWalletbalance).
+ */
+public class GetWalletBalanceRequest extends LoginRequest {
+}

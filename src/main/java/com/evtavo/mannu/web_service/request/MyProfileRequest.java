@@ -1,0 +1,7 @@
+package com.evtavo.mannu.web_service.request;
+
+/**
+ * The member's profile (MyProfile).
+ */
+public class MyProfileRequest extends LoginRequest {
+}
