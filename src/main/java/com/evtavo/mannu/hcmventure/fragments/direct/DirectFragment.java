@@ -85,16 +85,16 @@ public class DirectFragment extends BaseFragment {
     @OnClick(R.id.txt_todate_DLF)
     void click_txt_todate_DLF() {
         Utilities.getInstance().showDatePickerDailog(activity, Calendar.getInstance(), (view, year, monthOfYear, dayOfMonth) -> {
-            // The chosen date is shown as day/month/year, and that same text is sent as the from
-            // or to date.
-            txt_todate_DLF.setText(dayOfMonth + "/" + monthOfYear + "/" + year);
+            // The chosen date is shown as day/month/year, the zero-based monthOfYear counted from
+            // 1, and that same text is sent as the from or to date.
+            txt_todate_DLF.setText(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year);
         });
     }
 
     @OnClick(R.id.txt_fromdate_DLF)
     void click_txt_fromdate_DLF() {
         Utilities.getInstance().showDatePickerDailog(activity, Calendar.getInstance(), (view, year, monthOfYear, dayOfMonth) -> {
-            txt_fromdate_DLF.setText(dayOfMonth + "/" + monthOfYear + "/" + year);
+            txt_fromdate_DLF.setText(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year);
         });
     }
 
