@@ -518,11 +518,11 @@ public class ApiCall {
                 Gson gsonas = new Gson();
                 JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
                 if (jsonObject.get("body").getAsJsonObject().get("Status") != null && jsonObject.get("body").getAsJsonObject().get("Status").isJsonPrimitive() && jsonObject.get("body").getAsJsonObject().get("Status").getAsString().equals("1")) {
-                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), jsonObject.get("body").getAsJsonObject().get("Message").toString(), "Done", view -> {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), jsonObject.get("body").getAsJsonObject().get("Message").getAsString(), "Done", view -> {
                         callBack.onSucess(true, response, t, errorType, jsonObject);
                     });
                 } else {
-                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), jsonObject.get("body").getAsJsonObject().get("Message").toString(), "Done", view -> {
+                    PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), jsonObject.get("body").getAsJsonObject().get("Message").getAsString(), "Done", view -> {
                         callBack.onSucess(false, response, t, errorType, jsonObject);
                     });
                 }
