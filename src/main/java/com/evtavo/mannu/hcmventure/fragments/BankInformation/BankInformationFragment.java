@@ -77,8 +77,8 @@ public class BankInformationFragment extends BaseFragment {
     }
 
     /**
-     * On success the bank list is fetched again, which rebuilds the spinner and reapplies the
-     * saved member details.
+     * On success the member's details and the bank list are fetched again, which rebuilds the
+     * spinner and reapplies the saved member details.
      */
     private void toUpdateBankDetailsApiCall() {
         ApiCall.getInstance().toUpdateBankDetailsApiCall(updateBankDetailRequest, activity, true, (isSucess, response, t, errorType, o) -> {
@@ -88,7 +88,7 @@ public class BankInformationFragment extends BaseFragment {
                         (activity, getString(R.string.alert),
                                 getString(R.string.successful_update),
                                 getString(R.string.done),
-                                view -> toBankListApiCall()
+                                view -> { toGetMemberBankDetailsApiCall(); toBankListApiCall(); }
                         );
             }
         });
