@@ -1,0 +1,65 @@
+package com.evtavo.mannu.hcmventure;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.widget.TextView;
+
+import com.evtavo.mannu.hcmventure.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Dashboard (MyIncome, method Dashboard) as MainActivity opens it. */
+public class DashboardTest extends AppTestBase {
+
+    private static void settle() {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
+
+    private static void open(MainActivity main, int item) {
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(item));
+        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    @Test
+    public void showsTheServersFiguresAndWalletWithoutUpdatePopup() throws Exception {
+        MainActivity main = loginAsMember();
+        settle();
+        // The wallet changes on the server after login, so the figures cached at login go stale.
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + stub.port() + "/Service").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("{\"MethodName\":\"WithdrawalRequest\",\"UserID\":\"HCM1001\",\"Password\":\"Pass@1001\","
+                + "\"Amount\":\"500\"}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        open(main, R.id.nav_profile);
+        open(main, R.id.nav_income);
+        int[] ids = {R.id.txt_1, R.id.txt_2, R.id.txt_3, R.id.txt_4, R.id.txt_5, R.id.txt_6, R.id.txt_7, R.id.txt_8, R.id.txt_9};
+        String[] want = {"125000.0", "2000.0", "4200.0", "2200.0", "1500.0", "600.0", "800.0", "400.0", "250.0"};
+        for (int i = 0; i < ids.length; i++)
+            assertEquals("txt_" + (i + 1), want[i], ((TextView) main.findViewById(ids[i])).getText().toString());
+        assertEquals("Rs 2000.0", ((TextView) main.findViewById(R.id.txt_wallet)).getText().toString());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()));
+    }
+
+    @Test
+    public void newerVersionShowsUpdatePopupWhoseButtonOpensTheDownloadUrl() {
+        stub.setCurrentVersion("9.9.9");
+        MainActivity main = loginAsMember();
+        assertEquals("Please update Yelo application", dialogText(R.id.tv_message));
+        dialogView(R.id.tv_firstButton).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("http://localhost:8765/download/app-9.9.9.apk", next.getDataString());
+    }
+}
