@@ -40,6 +40,9 @@ public abstract class AppTestBase {
 
     @After
     public void stopStub() {
+        // Runs what the test left queued, such as ButterKnife's re-enabling of clicks after one,
+        // which would otherwise stay off for the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         stub.stop();
     }
 
