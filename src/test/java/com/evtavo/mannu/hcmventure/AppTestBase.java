@@ -1,7 +1,10 @@
 package com.evtavo.mannu.hcmventure;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -96,6 +99,25 @@ public abstract class AppTestBase {
 
     protected static MainActivity loginAsMember() {
         return loginAs("HCM1001", "Pass@1001");
+    }
+
+    /**
+     * Waits until no progress dialog shows, that is until the screen's calls are answered.
+     */
+    protected static void settle() {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
+
+    /**
+     * Chooses a drawer entry as a person would, lets the screen's calls finish and returns the
+     * screen shown.
+     */
+    protected static Fragment select(MainActivity main, int navId) {
+        settle();
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(navId));
+        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.rl_workSpace);
     }
 
     protected static Dialog latestDialog() {

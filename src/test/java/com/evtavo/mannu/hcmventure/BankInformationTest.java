@@ -1,8 +1,6 @@
 package com.evtavo.mannu.hcmventure;
 
-import android.app.ProgressDialog;
 import android.os.Looper;
-import android.support.design.widget.NavigationView;
 import android.support.design.widget.TextInputLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -11,7 +9,6 @@ import com.evtavo.mannu.hcmventure.activity.MainActivity;
 import com.evtavo.mannu.hcmventure.utils.PrefSetup;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -21,17 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class BankInformationTest extends AppTestBase {
     private static final int[] FIELDS = {R.id.txt_AccountNoBIF, R.id.txt_IFSCCodeBIF, R.id.txt_BranchBIF};
     private static final int[] LAYOUTS = {R.id.til_AccountNoBIF, R.id.til_IFSCCodeBIF, R.id.til_BranchBIF};
-
-    private static void settle() {
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
-    }
-
-    private static void openBank(MainActivity main) {
-        settle();
-        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_bank));
-        shadowOf(Looper.getMainLooper()).idle();
-        settle();
-    }
 
     private static void pickBank(MainActivity main, int position) {
         ((Spinner) main.findViewById(R.id.spinner_BIF)).setSelection(position);
@@ -55,7 +41,7 @@ public class BankInformationTest extends AppTestBase {
     @Test
     public void showsSavedDetailsAndSubmitStoresNewOnes() {
         MainActivity main = loginAsMember();
-        openBank(main);
+        select(main, R.id.nav_bank);
         Spinner spinner = main.findViewById(R.id.spinner_BIF);
         assertEquals(6, spinner.getCount());
         assertEquals("Select Bank Name", spinner.getItemAtPosition(0));
@@ -70,14 +56,14 @@ public class BankInformationTest extends AppTestBase {
         settle();
         assertEquals("HDFC Bank | 50100999888 | HDFC0000999 | Gomti Nagar", shown(main));
         main.onBackPressed();
-        openBank(main);
+        select(main, R.id.nav_bank);
         assertEquals("HDFC Bank | 50100999888 | HDFC0000999 | Gomti Nagar", shown(main));
     }
 
     @Test
     public void missingBankOrFieldIsRefusedAndServerRefusalShowsItsMessage() {
         MainActivity main = loginAsMember();
-        openBank(main);
+        select(main, R.id.nav_bank);
         pickBank(main, 0);
         submit(main);
         assertEquals("Select Bank Name", ShadowToast.getTextOfLatestToast());

@@ -1,9 +1,6 @@
 package com.evtavo.mannu.hcmventure;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.design.widget.NavigationView;
 import android.widget.TextView;
 
 import com.evtavo.mannu.hcmventure.activity.MainActivity;
@@ -22,16 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Dashboard (MyIncome, method Dashboard) as MainActivity opens it. */
 public class DashboardTest extends AppTestBase {
 
-    private static void settle() {
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
-    }
-
-    private static void open(MainActivity main, int item) {
-        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(item));
-        shadowOf(Looper.getMainLooper()).idle();
-        settle();
-    }
-
     @Test
     public void showsTheServersFiguresAndWalletWithoutUpdatePopup() throws Exception {
         MainActivity main = loginAsMember();
@@ -42,8 +29,8 @@ public class DashboardTest extends AppTestBase {
         c.getOutputStream().write(("{\"MethodName\":\"WithdrawalRequest\",\"UserID\":\"HCM1001\",\"Password\":\"Pass@1001\","
                 + "\"Amount\":\"500\"}").getBytes(StandardCharsets.UTF_8));
         assertEquals(200, c.getResponseCode());
-        open(main, R.id.nav_profile);
-        open(main, R.id.nav_income);
+        select(main, R.id.nav_profile);
+        select(main, R.id.nav_income);
         int[] ids = {R.id.txt_1, R.id.txt_2, R.id.txt_3, R.id.txt_4, R.id.txt_5, R.id.txt_6, R.id.txt_7, R.id.txt_8, R.id.txt_9};
         String[] want = {"125000.0", "2000.0", "4200.0", "2200.0", "1500.0", "600.0", "800.0", "400.0", "250.0"};
         for (int i = 0; i < ids.length; i++)

@@ -1,7 +1,5 @@
 package com.evtavo.mannu.hcmventure;
 
-import android.os.Looper;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,7 +18,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Payout and royalty reports: the closings of the type in the spinner, the chosen closing's rows.
@@ -31,9 +28,7 @@ public class PayoutRoyaltyTest extends AppTestBase {
 
     private Fragment open(int navId) {
         MainActivity main = loginAsMember();
-        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(navId));
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.rl_workSpace);
+        Fragment shown = select(main, navId);
         screen = shown.getView();
         waitForReport(null);
         return shown;

@@ -1,10 +1,8 @@
 package com.evtavo.mannu.hcmventure;
 
 import android.app.DatePickerDialog;
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.support.design.widget.NavigationView;
 import android.support.design.widget.TextInputLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -13,7 +11,6 @@ import com.evtavo.mannu.hcmventure.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -21,17 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Profile (MyProfileFragment: MyProfile, GetState, GetDistrict, UpdateProfile). */
 public class ProfileTest extends AppTestBase {
-
-    private static void settle() {
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
-    }
-
-    private static void openProfile(MainActivity main) {
-        settle();
-        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_profile));
-        shadowOf(Looper.getMainLooper()).idle();
-        settle();
-    }
 
     /** Idles first: the click listener drops taps that come too quickly. */
     private static void click(MainActivity main, int id) {
@@ -58,7 +44,7 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void showsProfileAndUpdateIsStored() {
         MainActivity main = loginAsMember();
-        openProfile(main);
+        select(main, R.id.nav_profile);
         assertEquals("Ravi Kumar | 9876500001 | 12 Station Road, Lucknow | 15/08/1985 | Uttar Pradesh | Lucknow", shown(main));
         pick(main, R.id.spinner_state_MPF, 2);
         Spinner district = main.findViewById(R.id.spinner_district_MPF);
@@ -77,14 +63,14 @@ public class ProfileTest extends AppTestBase {
         assertEquals("Profile updated", dialogText(R.id.tv_message));
         dialogView(R.id.tv_firstButton).performClick();
         main.onBackPressed();
-        openProfile(main);
+        select(main, R.id.nav_profile);
         assertEquals("Ravi Kumar | 9876500099 | 5 New Road, Gaya | 5/1/1990 | Bihar | Gaya", shown(main));
     }
 
     @Test
     public void emptyNameOrMobileAndMissingDistrictAreRefused() {
         MainActivity main = loginAsMember();
-        openProfile(main);
+        select(main, R.id.nav_profile);
         TextInputLayout name = main.findViewById(R.id.til_name_MPF), mobile = main.findViewById(R.id.til_mobile_MPF);
         type(main, R.id.txt_name_MPF, "");
         click(main, R.id.ll_update_MPF);

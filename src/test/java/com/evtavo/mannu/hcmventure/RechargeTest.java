@@ -9,7 +9,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
@@ -40,8 +39,7 @@ public class RechargeTest extends AppTestBase {
     }
 
     private Fragment openRecharge() {
-        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_recharge));
-        return shown();
+        return select(main, R.id.nav_recharge);
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.evtavo.mannu.hcmventure;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
@@ -33,9 +32,7 @@ public class ReportsTest extends AppTestBase {
 
     private View open(int navId) {
         main = loginAsMember();
-        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(navId));
-        shadowOf(Looper.getMainLooper()).idle();
-        return main.getSupportFragmentManager().findFragmentById(R.id.rl_workSpace).getView();
+        return select(main, navId).getView();
     }
 
     /** Opens the picker behind the view, sets the date (month zero-based) and confirms it. */

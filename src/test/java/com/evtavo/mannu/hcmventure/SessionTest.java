@@ -2,7 +2,6 @@ package com.evtavo.mannu.hcmventure;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -28,11 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
  * Share, logout, the home list, and choosing the screen already shown.
  */
 public class SessionTest extends AppTestBase {
-
-    private static void select(MainActivity main, int navId) {
-        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(navId));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static Fragment shown(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.rl_workSpace);

@@ -1,6 +1,5 @@
 package com.evtavo.mannu.hcmventure;
 
-import android.app.ProgressDialog;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TextInputLayout;
@@ -19,16 +18,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Withdrawal request (WithdrawalRequestBlankFragment: GetWalletbalance, WithdrawalRequest). */
 public class WithdrawalTest extends AppTestBase {
 
-    private static void settle() {
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
-    }
-
     private static MainActivity openWithdrawal() {
         MainActivity main = loginAsMember();
-        settle();
-        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_withdrawal));
-        shadowOf(Looper.getMainLooper()).idle();
-        settle();
+        select(main, R.id.nav_withdrawal);
         return main;
     }
 
