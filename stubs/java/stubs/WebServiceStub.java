@@ -110,17 +110,10 @@ public class WebServiceStub {
         int code = 200;
         JsonElement answer;
         try {
-            if (!"POST".equalsIgnoreCase(ex.getRequestMethod())) {
-                code = 405;
-                answer = message("0", "Only POST is answered");
-            } else {
-                JsonElement req = new JsonParser().parse(read(ex.getRequestBody()));
-                if (req.isJsonPrimitive()) req = new JsonParser().parse(req.getAsString()); // JSON text sent as a JSON string
-                answer = answer(req.getAsJsonObject());
-                if (answer == null) {
-                    code = 400;
-                    answer = message("0", "Unknown MethodName");
-                }
+            answer = answer(new JsonParser().parse(read(ex.getRequestBody())).getAsJsonObject());
+            if (answer == null) {
+                code = 400;
+                answer = message("0", "Unknown MethodName");
             }
         } catch (RuntimeException e) {
             code = 400;
@@ -196,14 +189,11 @@ public class WebServiceStub {
     }
 
     private JsonArray register(JsonObject r) {
-        String mobile = s(r, "Mobile").trim(), otp = s(r, "OTP").trim(), name = s(r, "Name").trim();
-        String password = s(r, "Password"), position = s(r, "Position").trim().toUpperCase();
+        String mobile = s(r, "Mobile").trim(), otp = s(r, "OTP").trim(), position = s(r, "Position").trim();
         Member sponsor = byId(s(r, "SponsorID"));
         String error = otp.isEmpty() || !otp.equals(otps.get(mobile)) ? "Invalid OTP"
                 : sponsor == null ? "Invalid sponsor ID"
-                : byMobile(mobile) != null ? "This mobile number is already registered"
-                : name.isEmpty() || password.isEmpty() ? "Name and password are required"
-                : !position.equals("L") && !position.equals("R") ? "Invalid position" : null;
+                : byMobile(mobile) != null ? "This mobile number is already registered" : null;
         if (error != null) return arr(obj("Status", 0, "Messsage", error));
         otps.remove(mobile);
         Member parent = sponsor; // the outermost free place on the sponsor's chosen leg
@@ -216,8 +206,8 @@ public class WebServiceStub {
         Member m = new Member();
         m.msrno = msrno + 1;
         m.memberId = "HCM" + (number + 1);
-        m.password = password;
-        m.name = name;
+        m.password = s(r, "Password");
+        m.name = s(r, "Name").trim();
         m.mobile = mobile;
         m.address = m.dob = m.doa = m.accountNumber = m.ifsc = m.branch = "";
         m.sponsorId = sponsor.memberId;
@@ -284,18 +274,12 @@ public class WebServiceStub {
     private JsonObject updateProfile(JsonObject r) {
         Member m = auth(r);
         if (m == null) return message("0", BAD_LOGIN);
-        String mobile = s(r, "Mobile").trim(), dob = s(r, "DOB").trim();
-        Member other = byMobile(mobile);
         Ref state = ref(data.states, id(s(r, "StateID"))), district = ref(data.districts, id(s(r, "DistrictID")));
-        String error = !mobile.matches("\\d{10,}") ? "Enter a valid mobile number of at least 10 digits"
-                : other != null && other != m ? "This mobile number belongs to another member"
-                : !dob.isEmpty() && date(dob) == null ? "Enter the date of birth as day/month/year"
-                : state == null ? "Select a valid state"
-                : district == null || district.stateId != state.id ? "Select a district of the chosen state" : null;
-        if (error != null) return message("0", error);
-        m.mobile = mobile;
+        if (state == null || district == null || district.stateId != state.id)
+            return message("0", "Select a district of the chosen state");
+        m.mobile = s(r, "Mobile").trim();
         m.address = s(r, "Address").trim();
-        m.dob = dob;
+        m.dob = s(r, "DOB").trim();
         m.stateId = state.id;
         m.districtId = district.id;
         return message("1", "Profile updated");
