@@ -153,6 +153,7 @@ public class ApiCall {
                             Utilities.getInstance().openWebUrl(object.getDownloadURL(), context);
                             callBack.onSucess(false, response, t, ErrorType.ERROR500, null);
                         });
+                        return;
                     }
                     if (object.getStatus() == 1) {
 

@@ -155,6 +155,7 @@ public class ApiCall {
                                     Utilities.getInstance().openWebUrl(object.getDownloadURL(), context);
                                     callBack.onSucess(false, response, t, ErrorType.ERROR500, null);
                                 });
+                        return;
                     }
 
                     if (object.getStatus() == 1) {
@@ -626,7 +627,7 @@ public class ApiCall {
                         jsonObject1.get("body").getAsJsonObject().get("Status").getAsString().equals("1")) {
                     PopupUtils.getInstance().showOkDialogNoCancelable(context,
                             context.getString(R.string.alert),
-                            jsonObject1.get("body").getAsJsonObject().get("Message").toString(),
+                            jsonObject1.get("body").getAsJsonObject().get("Message").getAsString(),
                             "Done", view -> {
                                 callBack.onSucess(true, response, t, errorType, jsonObject1);
                             });
@@ -634,7 +635,7 @@ public class ApiCall {
 
                     PopupUtils.getInstance().showOkDialogNoCancelable(context,
                             context.getString(R.string.alert),
-                            jsonObject1.get("body").getAsJsonObject().get("Message").toString(),
+                            jsonObject1.get("body").getAsJsonObject().get("Message").getAsString(),
                             "Done", view -> {
                                 callBack.onSucess(false, response, t, errorType, jsonObject1);
                             });

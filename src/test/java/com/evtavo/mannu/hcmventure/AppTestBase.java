@@ -39,6 +39,8 @@ public abstract class AppTestBase {
     public void startStub() throws Exception {
         stub = WebServiceStub.start(8765);
         PrefSetup.getInstance().clearPrefSetup();
+        // The copy under the old package reads the same store, as it does in the app.
+        com.example.mannu.hcmventure.utils.PrefSetup.getInstance().sp = PrefSetup.getInstance().sp;
     }
 
     @After
@@ -91,7 +93,7 @@ public abstract class AppTestBase {
         type(login, R.id.et_memberId_LA, memberId);
         type(login, R.id.et_password_LA, password);
         login.findViewById(R.id.btn_login_LA).performClick();
-        waitFor(() -> PrefSetup.getInstance().getUserDetail() != null);
+        waitFor(() -> PrefSetup.getInstance().getUserDetail().getMemberID() != null);
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         return main;

@@ -1,9 +1,11 @@
 package com.evtavo.mannu.hcmventure;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.evtavo.mannu.hcmventure.activity.MainActivity;
+import com.evtavo.mannu.web_service.ApiCall;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -11,6 +13,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,5 +53,18 @@ public class DashboardTest extends AppTestBase {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals("http://localhost:8765/download/app-9.9.9.apk", next.getDataString());
+        // Each tree's call answers once, when Update is tapped, and not also as a success.
+        List<Boolean> answers = new ArrayList<>();
+        ApiCall.getInstance().toDashBoardApiCall(main, false, (ok, r, t, e, o) -> answers.add(ok));
+        tapUpdateOfNextPopup();
+        com.example.mannu.web_service.ApiCall.getInstance().toDashBoardApiCall(main, false, (ok, r, t, e, o) -> answers.add(ok));
+        tapUpdateOfNextPopup();
+        assertEquals(Arrays.asList(false, false), answers);
+    }
+
+    private static void tapUpdateOfNextPopup() {
+        Dialog shown = latestDialog();
+        waitFor(() -> latestDialog() != shown);
+        dialogView(R.id.tv_firstButton).performClick();
     }
 }

@@ -61,7 +61,7 @@ public class JoinTest extends AppTestBase {
         WelcomeActivity welcome = joinWithOtp(false);
         assertEquals("Invalid OTP", dialogText(R.id.tv_message));
         assertNull(shadowOf(welcome).peekNextStartedActivity());
-        assertNull(PrefSetup.getInstance().getUserDetail());
+        assertNull(PrefSetup.getInstance().getUserDetail().getMemberID());
     }
 
     @Test

@@ -1,17 +1,25 @@
 package com.evtavo.mannu.hcmventure;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TextInputLayout;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.evtavo.mannu.base.ErrorType;
 import com.evtavo.mannu.hcmventure.activity.LoginActivity;
 import com.evtavo.mannu.hcmventure.activity.MainActivity;
 import com.evtavo.mannu.hcmventure.utils.PrefSetup;
+import com.evtavo.mannu.web_service.ApiCall;
+import com.evtavo.mannu.web_service.request.DownlineRequest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import stubs.WebServiceStub;
 
@@ -55,7 +63,7 @@ public class LoginTest extends AppTestBase {
         dialogView(R.id.tv_firstButton).performClick();
         assertNull(shadowOf(login).peekNextStartedActivity());
         assertFalse(login.isFinishing());
-        assertNull(PrefSetup.getInstance().getUserDetail());
+        assertNull(PrefSetup.getInstance().getUserDetail().getMemberID());
     }
 
     @Test
@@ -93,9 +101,37 @@ public class LoginTest extends AppTestBase {
 
         LoginActivity login = submitLogin("HCM1001", "Pass@1001");
         dialogView(R.id.img_refresh);
+        latestDialog().onBackPressed(); // leaves the retry dialog up
         assertEquals(login.getString(R.string.no_internet_connection), dialogText(R.id.tv_title));
         stub = WebServiceStub.start(8765);
         dialogView(R.id.img_refresh).performClick();
         assertEquals("Ravi Kumar", openedMainName(login));
+    }
+
+    /** Back leaves the shown dialog up; its button then answers it. */
+    private static void backThenTap(int buttonId) {
+        dialogView(buttonId);
+        Dialog dialog = latestDialog();
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+        dialogView(buttonId).performClick();
+    }
+
+    @Test
+    public void errorAndRetryDialogsOfBothTreesStayOnBackUntilAnswered() throws Exception {
+        MainActivity main = loginAsMember();
+        settle();
+        List<ErrorType> answers = new ArrayList<>();
+        // The stand-in answers a request without a MethodName with HTTP 400.
+        ApiCall.getInstance().toDownlineApiCall(main, new DownlineRequest(), false, (ok, r, t, e, o) -> answers.add(e));
+        backThenTap(R.id.txt_done_FPD);
+        com.example.mannu.web_service.ApiCall.getInstance().toDownlineApiCall(main, new DownlineRequest(), false, (ok, r, t, e, o) -> answers.add(e));
+        backThenTap(R.id.txt_done_FPD);
+        assertEquals(Arrays.asList(ErrorType.ERROR, ErrorType.ERROR), answers);
+        stub.stop();
+        com.example.mannu.web_service.ApiCall.getInstance().toDownlineApiCall(main, new DownlineRequest(), false, (ok, r, t, e, o) -> answers.add(e));
+        backThenTap(R.id.ll_cancelButton);
+        assertTrue(main.isFinishing());
+        stub = WebServiceStub.start(8765);
     }
 }

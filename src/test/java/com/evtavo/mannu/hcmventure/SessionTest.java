@@ -47,7 +47,7 @@ public class SessionTest extends AppTestBase {
     public void logoutClearsTheMemberAndStartingAgainOffersLoginAndJoin() {
         MainActivity main = loginAsMember();
         select(main, R.id.nav_logout);
-        assertNull(PrefSetup.getInstance().getUserDetail());
+        assertNull(PrefSetup.getInstance().getUserDetail().getMemberID());
         assertTrue(main.isFinishing());
         assertEquals(WelcomeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         shadowOf(main).clearNextStartedActivities(); // the login's start of MainActivity

@@ -6,12 +6,14 @@ import android.widget.TextView;
 import com.evtavo.mannu.hcmventure.activity.LoginActivity;
 import com.evtavo.mannu.hcmventure.activity.MainActivity;
 import com.evtavo.mannu.hcmventure.activity.WelcomeActivity;
+import com.evtavo.mannu.hcmventure.utils.PrefSetup;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class StartTest extends AppTestBase {
@@ -20,6 +22,9 @@ public class StartTest extends AppTestBase {
     public void withoutStoredMemberOffersLoginAndJoinAndLoginOpensLoginActivity() {
         WelcomeActivity welcome = Robolectric.setupActivity(WelcomeActivity.class);
         assertNotNull(welcome.findViewById(R.id.btn_join_WA));
+        // Both stores hand back an empty member, not null, while none is stored.
+        assertNull(PrefSetup.getInstance().getUserDetail().getMemberID());
+        assertNull(com.example.mannu.hcmventure.utils.PrefSetup.getInstance().getUserDetail().getMemberID());
         welcome.findViewById(R.id.btn_login_WA).performClick();
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

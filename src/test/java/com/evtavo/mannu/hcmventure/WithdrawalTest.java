@@ -55,9 +55,17 @@ public class WithdrawalTest extends AppTestBase {
 
     @Test
     public void zeroOrMoreThanTheWalletIsRefusedWithoutRequest() {
-        MainActivity main = openWithdrawal();
+        MainActivity main = loginAsMember();
+        settle();
+        // An amount typed and submitted before the balance has arrived is refused as well.
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_withdrawal));
+        main.getSupportFragmentManager().executePendingTransactions();
         TextInputLayout til = main.findViewById(R.id.til_withdrawal_WRBF);
-        for (String amount : new String[]{"0", "2501"}) {
+        type(main, R.id.txt_withdrawal_WRBF, "5");
+        main.findViewById(R.id.ll_submit_WRBF).performClick();
+        assertEquals(main.getString(R.string.balance_not_valid), String.valueOf(til.getError()));
+        settle();
+        for (String amount : new String[]{"0", "2501", "99999999999"}) {
             submit(main, amount);
             assertEquals(amount, main.getString(R.string.balance_not_valid), String.valueOf(til.getError()));
         }

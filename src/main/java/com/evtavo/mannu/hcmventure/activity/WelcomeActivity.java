@@ -23,7 +23,7 @@ public class WelcomeActivity extends BaseAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (PrefSetup.getInstance().getUserDetail() != null) {
+        if (PrefSetup.getInstance().getUserDetail().getMemberID() != null) {
             openMainActivity();
             return;
         }

@@ -39,6 +39,7 @@ public class PopupUtils {
      public void showRetryDialogNoCancelable(Context activity, String title, String message, RtyFuntionalInterface anInterface) {
         final Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(false);
 
 
         LayoutInflater layoutInflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -229,6 +230,7 @@ public class PopupUtils {
     public void showOkButtonDialogNoCancelable(BaseAppCompatActivity activity, String title, String message, OnListItemClickListener listener) {
         final Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(false);
 
 
         LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

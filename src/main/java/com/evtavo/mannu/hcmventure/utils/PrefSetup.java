@@ -42,7 +42,7 @@ public class PrefSetup {
     public LoginResponse getUserDetail() {
         Gson gson = new Gson();
         LoginResponse loginResponse = new LoginResponse();
-        if(sp.getString(UserDetails, "")!=null) {
+        if(sp.getString(UserDetails, null)!=null) {
             json = sp.getString(UserDetails, "");
             loginResponse = gson.fromJson(json, LoginResponse.class);
         }

@@ -62,7 +62,7 @@ public class MyIncome extends BaseFragment {
     }
 
     private void manageData() {
-        // Nothing is shown while no user detail is stored.
+        // Nothing is shown without a model; with no user detail stored it holds zeros.
         if (model!=null){
 
             // Index 0..8 correspond to txt_1..txt_9; a count mismatch with the binding throws

@@ -125,9 +125,11 @@ public class DownlineFragment extends BaseFragment {
     }
 
     private void GetDownLineResponse(boolean isSuccess, Response<Object> response, Throwable throwable, ErrorType errorType, Object o) {
-        // Clearing first means a failed or empty call shows the empty-state view instead of stale
-        // rows.
+        // Clearing first, and telling the adapter, means a failed or empty call shows the
+        // empty-state view instead of stale rows.
         downlineList.clear();
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
         if (isSuccess && o != null) {
             // On success the server list replaces the field, so the next clear empties that list.
             downlineList = (List<DownlineResponse>) o;

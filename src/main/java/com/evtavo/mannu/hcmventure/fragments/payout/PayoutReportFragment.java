@@ -111,9 +111,9 @@ public class PayoutReportFragment extends BaseFragment {
         // The list is cleared even when the call fails, so a failure shows the empty view, not the
         // previous closing's rows.
         list.clear();
-        if (isSuccess) {
-            // This replaces the reference with the response list. A null object leaves list null,
-            // which manageData treats as empty.
+        if (isSuccess && object != null) {
+            // This replaces the reference with the response list; a null object keeps the cleared
+            // list, so the next clear still has a list to act on.
             list = (List<PayoutReportResponse>) object;
         }
         manageData();

@@ -115,9 +115,11 @@ public class MyProfileFragment extends BaseFragment {
                 if (isFirstTime) {
                     isFirstTime = false;
                 } else {
-                    // Districts are refetched only for a real user choice after the first event.
+                    // Districts are refetched only for a real user choice after the first event,
+                    // and the old state's district is dropped until one of the new list is chosen.
                     // Choosing the header keeps the old district list.
                     if (!isFirstTime && i > 0) {
+                        selectedDistrict = 0;
                         toDistrictApiCall(selectedState);
                     }
                 }
@@ -226,7 +228,7 @@ public class MyProfileFragment extends BaseFragment {
 
     @SuppressWarnings("unchecked")
     private void GetDistrictResponse(boolean isSuccess, Response<Object> response, Throwable t, ErrorType errorType, Object object) {
-        if (isSuccess) {
+        if (isSuccess && object != null) {
             districtList = (List<GetDistrictResponse>) object;
             setDistrictSpinnerValue();
         }

@@ -114,9 +114,9 @@ public class RoyaltyReportFragment extends BaseFragment {
     // Clearing before the success check means a failed call shows the empty-data view rather than
     // stale rows.
     list.clear();
-    if (isSuccess) {
-      // On success the list is replaced by the response object, which may be null; manageData
-      // treats null like empty.
+    if (isSuccess && models != null) {
+      // On success the list is replaced by the response object; a null one keeps the cleared
+      // list.
       list = (List<PayoutReportResponse>) models;
 
     }

@@ -78,8 +78,9 @@ public class BankInformationFragment extends BaseFragment {
     }
 
     /**
-     * Runs only after isValid has filled updateBankDetailRequest. On success the bank list is
-     * fetched again, which rebuilds the spinner and reapplies the member's saved details.
+     * Runs only after isValid has filled updateBankDetailRequest. On success the member's details
+     * and the bank list are fetched again, which rebuilds the spinner and reapplies the saved
+     * member details.
      */
     private void toUpdateBankDetailsApiCall() {
         ApiCall.getInstance()
@@ -87,7 +88,7 @@ public class BankInformationFragment extends BaseFragment {
                     if (isSucess) {
                         PopupUtils.getInstance()
                                 .showOkDialogNoCancelable(activity, getString(R.string.alert), getString(R.string.successful_update), getString(R.string
-                                        .done), view -> toBankListApiCall());
+                                        .done), view -> { toGetMemberBankDetailsApiCall(); toBankListApiCall(); });
                     }
                 });
     }

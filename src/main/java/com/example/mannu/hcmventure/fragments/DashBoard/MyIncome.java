@@ -56,7 +56,7 @@ public class MyIncome extends BaseFragment {
         loadData();
 
         // Shows the cached values right away while the request from loadData is still in flight.
-        // If nothing is cached, model is null and the fields keep their layout text.
+        // If nothing is cached, model holds zeros.
         model = PrefSetup.getInstance().getUserDetail();
         manageData();
     }

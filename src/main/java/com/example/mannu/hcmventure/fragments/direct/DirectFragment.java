@@ -90,15 +90,15 @@ public class DirectFragment extends BaseFragment {
     /*Select To Date..........*/
     @OnClick(R.id.txt_todate_DLF)
     void click_txt_todate_DLF() {
-        // DatePicker months start at 0, so 5 March 2024 is shown as "5/2/2024" and sent in that
-        // form.
-        Utilities.getInstance().showDatePickerDailog(activity, Calendar.getInstance(), (view, year, monthOfYear, dayOfMonth) -> txt_todate_DLF.setText(dayOfMonth + "/" + monthOfYear + "/" + year));
+        // DatePicker months start at 0, so 1 is added: 5 March 2024 is shown as "5/3/2024" and
+        // sent in that form.
+        Utilities.getInstance().showDatePickerDailog(activity, Calendar.getInstance(), (view, year, monthOfYear, dayOfMonth) -> txt_todate_DLF.setText(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year));
     }
 
     /*From Date..........*/
     @OnClick(R.id.txt_fromdate_DLF)
     void click_txt_fromdate_DLF() {
-        Utilities.getInstance().showDatePickerDailog(activity, Calendar.getInstance(), (view, year, monthOfYear, dayOfMonth) -> txt_fromdate_DLF.setText(dayOfMonth + "/" + monthOfYear + "/" + year));
+        Utilities.getInstance().showDatePickerDailog(activity, Calendar.getInstance(), (view, year, monthOfYear, dayOfMonth) -> txt_fromdate_DLF.setText(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year));
     }
 
     @Override
@@ -133,6 +133,8 @@ public class DirectFragment extends BaseFragment {
     @SuppressWarnings("unchecked")
     private void GetDownLineResponse(boolean isSuccess, Response<Object> response, Throwable throwable, ErrorType errorType, Object o) {
         downlineList.clear();
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
         if (isSuccess) {
             if (o != null) {
                 // Replaces the list with the response object rather than copying it, so later

@@ -118,7 +118,7 @@ public class PayoutReportFragment extends BaseFragment {
         // Clearing first means a failed call leaves an empty list, so the empty-data view is shown
         // instead of stale rows.
         list.clear();
-        if (isSuccess) {
+        if (isSuccess && object != null) {
             list = (List<PayoutReportResponse>) object;
         }
         manageData();

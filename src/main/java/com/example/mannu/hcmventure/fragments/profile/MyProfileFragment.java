@@ -81,8 +81,8 @@ public class MyProfileFragment extends BaseFragment {
     @OnClick(R.id.txt_dob_MPF)
     void click_txt_dob_MPF() {
         Utilities.getInstance().showDatePickerDailog(activity, Calendar.getInstance(), (view, year, monthOfYear, dayOfMonth) -> {
-            // DatePicker months are zero-based, so this text shows March as 2.
-            txt_dob_MPF.setText(dayOfMonth + "/" + monthOfYear + "/" + year);
+            // DatePicker months are zero-based, so 1 is added: March shows as 3.
+            txt_dob_MPF.setText(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year);
         });
     }
 
@@ -183,6 +183,8 @@ public class MyProfileFragment extends BaseFragment {
                 if (isFirstTime) {
                     isFirstTime = false;
                 } else if (!isFirstTime && i > 0) {
+                    // The old state's district is dropped until one of the new list is chosen.
+                    selectedDistrict = 0;
                     toDistrictApiCall(selectedState);
                 }
                 Log.e(ApplicationContext.TAG, "" + i);
@@ -293,8 +295,8 @@ public class MyProfileFragment extends BaseFragment {
 
     // district response of district
     private void GetDistrictResponse(boolean isSuccess, Response<Object> response, Throwable t, ErrorType errorType, Object object) {
-        if (isSuccess) {
-            // On failure the previous district list and spinner are kept.
+        if (isSuccess && object != null) {
+            // On failure or a null list the previous district list and spinner are kept.
             districtList = (List<GetDistrictResponse>) object;
             setDistrictSpinnerValue();
         }

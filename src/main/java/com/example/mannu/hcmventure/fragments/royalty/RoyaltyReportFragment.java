@@ -107,9 +107,9 @@ public class RoyaltyReportFragment extends BaseFragment{
         // Clearing first means a failed call ends with an empty list and the empty-data view
         // shown.
         list.clear();
-        if (isSuccess) {
-            // On success the list is replaced by the response object, which may be null;
-            // manageData treats null as empty.
+        if (isSuccess && o != null) {
+            // On success the list is replaced by the response object; a null one keeps the
+            // cleared list.
             list = (List<PayoutReportResponse>) o;
         }
         manageData();

@@ -62,7 +62,7 @@ public class WithdrawalRequestBlankFragment extends BaseFragment implements Text
      */
     private boolean isValid() {
         boolean isvalidate = false;
-        if ((txt_withdrawal_WRBF.getText().toString().length() == 0) || (Integer.parseInt(txt_withdrawal_WRBF.getText().toString()) <= 0) || (Integer.parseInt(txt_withdrawal_WRBF.getText().toString()) > getWalletBalanceResponse.getEWallet())) {
+        if ((txt_withdrawal_WRBF.getText().toString().length() == 0) || (getWalletBalanceResponse == null) || (Double.parseDouble(txt_withdrawal_WRBF.getText().toString()) <= 0) || (Double.parseDouble(txt_withdrawal_WRBF.getText().toString()) > getWalletBalanceResponse.getEWallet())) {
             til_withdrawal_WRBF.setError(getString(R.string.balance_not_valid));
         } else {
             isvalidate = true;
@@ -138,7 +138,7 @@ public class WithdrawalRequestBlankFragment extends BaseFragment implements Text
      * Check validation
      */
     private void checkValidation() {
-        if ((txt_withdrawal_WRBF.getText().toString().length() == 0) || (Integer.parseInt(txt_withdrawal_WRBF.getText().toString()) > getWalletBalanceResponse.getEWallet())) {
+        if ((txt_withdrawal_WRBF.getText().toString().length() == 0) || (getWalletBalanceResponse == null) || (Double.parseDouble(txt_withdrawal_WRBF.getText().toString()) > getWalletBalanceResponse.getEWallet())) {
             til_withdrawal_WRBF.setError(getString(R.string.balance_not_valid));
         }
     }
