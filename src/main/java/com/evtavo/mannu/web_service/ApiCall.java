@@ -86,13 +86,11 @@ public class ApiCall {
         Call<Object> call = service.postRequest(json);
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
                 JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
-                    Gson gson2 = new Gson();
                     JsonElement jsonElement = jsonArray.get(0);
-                    LoginResponse object = gson2.fromJson(jsonElement, LoginResponse.class);
+                    LoginResponse object = gson.fromJson(jsonElement, LoginResponse.class);
 
                     if (object.getStatus() == 1) {
 
@@ -141,13 +139,11 @@ public class ApiCall {
         Call<Object> call = service.postRequest(json);
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
                 JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
-                    Gson gson2 = new Gson();
                     JsonElement jsonElement = jsonArray.get(0);
-                    LoginResponse object = gson2.fromJson(jsonElement, LoginResponse.class);
+                    LoginResponse object = gson.fromJson(jsonElement, LoginResponse.class);
                     if (object.getDownloadURL() != null && !object.getDownloadURL().isEmpty()) {
                         PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), "Please update Yelo application", "Update", view -> {
                             Utilities.getInstance().openWebUrl(object.getDownloadURL(), context);
@@ -201,13 +197,11 @@ public class ApiCall {
 
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
                 JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
-                    Gson gson2 = new Gson();
                     JsonElement jsonElement = jsonArray.get(0);
-                    LoginResponse object = gson2.fromJson(jsonElement, LoginResponse.class);
+                    LoginResponse object = gson.fromJson(jsonElement, LoginResponse.class);
 
                     if (object.getStatus() == 1) {
 
@@ -254,13 +248,11 @@ public class ApiCall {
 
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
                 JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
-                    Gson gson2 = new Gson();
                     JsonElement jsonElement = jsonArray.get(0);
-                    GetMemberBankResponse object = gson2.fromJson(jsonElement, GetMemberBankResponse.class);
+                    GetMemberBankResponse object = gson.fromJson(jsonElement, GetMemberBankResponse.class);
                     callBack.onSucess(isSucess, response, t, errorType, object);
                 } catch (Exception e) {
                     PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), "Done", view -> {
@@ -294,15 +286,13 @@ public class ApiCall {
         Call<Object> call = service.postRequest(json);
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
                 JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
                     List<GetBankListResponse> list = new ArrayList<>();
-                    Gson gson2 = new Gson();
                     for (int i = 0; i < jsonArray.size(); i++) {
                         JsonElement jsonElement = jsonArray.get(i);
-                        GetBankListResponse object = gson2.fromJson(jsonElement, GetBankListResponse.class);
+                        GetBankListResponse object = gson.fromJson(jsonElement, GetBankListResponse.class);
                         list.add(object);
                     }
                     callBack.onSucess(isSucess, response, t, errorType, list);
@@ -342,13 +332,11 @@ public class ApiCall {
 
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
                 JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
-                    Gson gson2 = new Gson();
                     JsonElement jsonElement = jsonArray.get(0);
-                    GetWalletBalanceResponse object = gson2.fromJson(jsonElement, GetWalletBalanceResponse.class);
+                    GetWalletBalanceResponse object = gson.fromJson(jsonElement, GetWalletBalanceResponse.class);
 
 
                     Log.e(ApplicationContext.TAG, PrefSetup.getInstance().getUserDetail().toString());
@@ -386,13 +374,11 @@ public class ApiCall {
         Call<Object> call = service.postRequest(json);
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
                 JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
-                    Gson gson2 = new Gson();
                     JsonElement jsonElement = jsonArray.get(0);
-                    UpdateBankDetailResponse object = gson2.fromJson(jsonElement, UpdateBankDetailResponse.class);
+                    UpdateBankDetailResponse object = gson.fromJson(jsonElement, UpdateBankDetailResponse.class);
 
                     if (object.getStatus() == 0) {
                         PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), object.getMessage(), "Done", view -> {
@@ -433,15 +419,13 @@ public class ApiCall {
 
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
                 JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
-                    Gson gson2 = new Gson();
                     JsonElement jsonElement = jsonArray.get(0);
-                    WithdrawalResponse object = gson2.fromJson(jsonElement, WithdrawalResponse.class);
+                    WithdrawalResponse object = gson.fromJson(jsonElement, WithdrawalResponse.class);
                     PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), object.getMessage(), "Done", view -> {
-                        callBack.onSucess(object.getStatus() == 0 ? false : true, response, t, errorType, null);
+                        callBack.onSucess(object.getStatus() != 0, response, t, errorType, null);
                     });
                 } catch (Exception e) {
                     PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), "Done", view -> {
@@ -474,8 +458,7 @@ public class ApiCall {
         Call<Object> call = service.postRequest(json);
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
                 JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
                     if (jsonArray.get(0).getAsJsonObject().get("Status").getAsString().equals("1")) {
@@ -516,8 +499,7 @@ public class ApiCall {
         Call<Object> call = service.postRequest(json);
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
                 if (jsonObject.get("body").getAsJsonObject().get("Status") != null && jsonObject.get("body").getAsJsonObject().get("Status").isJsonPrimitive() && jsonObject.get("body").getAsJsonObject().get("Status").getAsString().equals("1")) {
                     PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), jsonObject.get("body").getAsJsonObject().get("Message").getAsString(), "Done", view -> {
                         callBack.onSucess(true, response, t, errorType, jsonObject);
@@ -557,13 +539,11 @@ public class ApiCall {
 
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
                 JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
-                    Gson gson2 = new Gson();
                     JsonElement jsonElement = jsonArray.get(0);
-                    MyProfileResponse object = gson2.fromJson(jsonElement, MyProfileResponse.class);
+                    MyProfileResponse object = gson.fromJson(jsonElement, MyProfileResponse.class);
                     callBack.onSucess(true, response, t, errorType, object);
                 } catch (Exception e) {
                     PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert), context.getString(R.string.ERROR), "Done", view -> {
@@ -596,18 +576,14 @@ public class ApiCall {
         Call<Object> call = service.postRequest(json);
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
                 JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
                     List<GetSatesResponse> list = new ArrayList<>();
-                    {
-                        Gson gson2 = new Gson();
-                        for (int i = 0; i < jsonArray.size(); i++) {
-                            JsonElement jsonElement = jsonArray.get(i);
-                            GetSatesResponse object = gson2.fromJson(jsonElement, GetSatesResponse.class);
-                            list.add(object);
-                        }
+                    for (int i = 0; i < jsonArray.size(); i++) {
+                        JsonElement jsonElement = jsonArray.get(i);
+                        GetSatesResponse object = gson.fromJson(jsonElement, GetSatesResponse.class);
+                        list.add(object);
                     }
                     callBack.onSucess(true, response, t, errorType, list);
 
@@ -641,18 +617,14 @@ public class ApiCall {
         Call<Object> call = service.postRequest(json);
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
                 JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
                     List<GetDistrictResponse> list = new ArrayList<>();
-                    {
-                        Gson gson2 = new Gson();
-                        for (int i = 0; i < jsonArray.size(); i++) {
-                            JsonElement jsonElement = jsonArray.get(i);
-                            GetDistrictResponse object = gson2.fromJson(jsonElement, GetDistrictResponse.class);
-                            list.add(object);
-                        }
+                    for (int i = 0; i < jsonArray.size(); i++) {
+                        JsonElement jsonElement = jsonArray.get(i);
+                        GetDistrictResponse object = gson.fromJson(jsonElement, GetDistrictResponse.class);
+                        list.add(object);
                     }
                     callBack.onSucess(true, response, t, errorType, list);
 
@@ -690,17 +662,13 @@ public class ApiCall {
         Call<Object> call = service.postRequest(json);
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
                 JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
                     List<DownlineResponse> list = new ArrayList<>();
-                    {
-                        Gson gson2 = new Gson();
-                        for (JsonElement jsonElement : jsonArray) {
-                            DownlineResponse object = gson2.fromJson(jsonElement, DownlineResponse.class);
-                            list.add(object);
-                        }
+                    for (JsonElement jsonElement : jsonArray) {
+                        DownlineResponse object = gson.fromJson(jsonElement, DownlineResponse.class);
+                        list.add(object);
                     }
                     callBack.onSucess(true, response, t, errorType, list);
 
@@ -736,17 +704,13 @@ public class ApiCall {
         Call<Object> call = service.postRequest(json);
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
                 JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
                     List<CloasingListResponse> list = new ArrayList<>();
-                    {
-                        Gson gson2 = new Gson();
-                        for (JsonElement jsonElement : jsonArray) {
-                            CloasingListResponse object = gson2.fromJson(jsonElement, CloasingListResponse.class);
-                            list.add(object);
-                        }
+                    for (JsonElement jsonElement : jsonArray) {
+                        CloasingListResponse object = gson.fromJson(jsonElement, CloasingListResponse.class);
+                        list.add(object);
                     }
                     callBack.onSucess(true, response, t, errorType, list);
 
@@ -782,17 +746,13 @@ public class ApiCall {
         Call<Object> call = service.postRequest(json);
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
                 JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
                     List<PayoutReportResponse> list = new ArrayList<>();
-                    {
-                        Gson gson2 = new Gson();
-                        for (JsonElement jsonElement : jsonArray) {
-                            PayoutReportResponse object = gson2.fromJson(jsonElement, PayoutReportResponse.class);
-                            list.add(object);
-                        }
+                    for (JsonElement jsonElement : jsonArray) {
+                        PayoutReportResponse object = gson.fromJson(jsonElement, PayoutReportResponse.class);
+                        list.add(object);
                     }
                     callBack.onSucess(true, response, t, errorType, list);
 
@@ -828,8 +788,7 @@ public class ApiCall {
         Call<Object> call = service.postRequest(json);
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
                 JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
                     if (jsonArray.get(0).getAsJsonObject().get("Status").getAsString().equals("1")) {

@@ -81,15 +81,13 @@ public class ApiCall {
         Call<Object> call = service.postRequest(json);
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject1 = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
 
-                JsonArray jsonArray = jsonObject1.getAsJsonArray("body");
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
 
                 try {
-                    Gson gson2 = new Gson();
                     JsonElement jsonElement = jsonArray.get(0);
-                    LoginResponse object = gson2.fromJson(jsonElement, LoginResponse.class);
+                    LoginResponse object = gson.fromJson(jsonElement, LoginResponse.class);
                     if (object.getStatus() == 1) {
                         PrefSetup.getInstance().setUserDetail(object);
                         PrefSetup.getInstance().setPassword(request.getPassword());
@@ -140,15 +138,13 @@ public class ApiCall {
         Call<Object> call = service.postRequest(json);
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject1 = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
 
-                JsonArray jsonArray = jsonObject1.getAsJsonArray("body");
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
 
                 try {
-                    Gson gson2 = new Gson();
                     JsonElement jsonElement = jsonArray.get(0);
-                    LoginResponse object = gson2.fromJson(jsonElement, LoginResponse.class);
+                    LoginResponse object = gson.fromJson(jsonElement, LoginResponse.class);
                     if (object.getDownloadURL() != null && !object.getDownloadURL().isEmpty()) {
                         PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert),
                                 "Please update Yelo application", "Update", view -> {
@@ -213,15 +209,13 @@ public class ApiCall {
         Call<Object> call = service.postRequest(json);
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject1 = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
 
-                JsonArray jsonArray = jsonObject1.getAsJsonArray("body");
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
 
                 try {
-                    Gson gson2 = new Gson();
                     JsonElement jsonElement = jsonArray.get(0);
-                    LoginResponse object = gson2.fromJson(jsonElement, LoginResponse.class);
+                    LoginResponse object = gson.fromJson(jsonElement, LoginResponse.class);
                     if (object.getStatus() == 1) {
                         PrefSetup.getInstance().setUserDetail(object);
                         PrefSetup.getInstance().setPassword(request.getPassword());
@@ -279,14 +273,12 @@ public class ApiCall {
 
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject1 = gsonas.toJsonTree(response).getAsJsonObject();
-                JsonArray jsonArray = jsonObject1.getAsJsonArray("body");
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
 
                 try {
-                    Gson gson2 = new Gson();
                     JsonElement jsonElement = jsonArray.get(0);
-                    GetMemberBankResponse object = gson2.fromJson(jsonElement, GetMemberBankResponse.class);
+                    GetMemberBankResponse object = gson.fromJson(jsonElement, GetMemberBankResponse.class);
 
                     callBack.onSucess(isSucess, response, t, errorType, object);
                 } catch (Exception e) {
@@ -330,16 +322,14 @@ public class ApiCall {
 
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject1 = gsonas.toJsonTree(response).getAsJsonObject();
-                JsonArray jsonArray = jsonObject1.getAsJsonArray("body");
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
 
                 try {
                     List<GetBankListResponse> list = new ArrayList<>();
-                    Gson gson2 = new Gson();
                     for (int i = 0; i < jsonArray.size(); i++) {
                         JsonElement jsonElement = jsonArray.get(i);
-                        GetBankListResponse object = gson2.fromJson(jsonElement, GetBankListResponse.class);
+                        GetBankListResponse object = gson.fromJson(jsonElement, GetBankListResponse.class);
                         list.add(object);
                     }
                     callBack.onSucess(isSucess, response, t, errorType, list);
@@ -391,14 +381,12 @@ public class ApiCall {
 
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject1 = gsonas.toJsonTree(response).getAsJsonObject();
-                JsonArray jsonArray = jsonObject1.getAsJsonArray("body");
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
 
                 try {
-                    Gson gson2 = new Gson();
                     JsonElement jsonElement = jsonArray.get(0);
-                    GetWalletBalanceResponse object = gson2.fromJson(jsonElement, GetWalletBalanceResponse.class);
+                    GetWalletBalanceResponse object = gson.fromJson(jsonElement, GetWalletBalanceResponse.class);
 
                     Log.e(ApplicationContext.TAG, PrefSetup.getInstance().getUserDetail().toString());
                     callBack.onSucess(isSucess, response, t, errorType, object);
@@ -442,14 +430,12 @@ public class ApiCall {
         Call<Object> call = service.postRequest(json);
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject1 = gsonas.toJsonTree(response).getAsJsonObject();
-                JsonArray jsonArray = jsonObject1.getAsJsonArray("body");
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
 
                 try {
-                    Gson gson2 = new Gson();
                     JsonElement jsonElement = jsonArray.get(0);
-                    UpdateBankDetailResponse object = gson2.fromJson(jsonElement, UpdateBankDetailResponse.class);
+                    UpdateBankDetailResponse object = gson.fromJson(jsonElement, UpdateBankDetailResponse.class);
 
                     if (object.getStatus() == 0) {
                         PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert),
@@ -506,15 +492,13 @@ public class ApiCall {
 
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject1 = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
 
-                JsonArray jsonArray = jsonObject1.getAsJsonArray("body");
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
 
                 try {
-                    Gson gson2 = new Gson();
                     JsonElement jsonElement = jsonArray.get(0);
-                    WithdrawalResponse object = gson2.fromJson(jsonElement, WithdrawalResponse.class);
+                    WithdrawalResponse object = gson.fromJson(jsonElement, WithdrawalResponse.class);
 
 
                     PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert),
@@ -560,14 +544,13 @@ public class ApiCall {
         Call<Object> call = service.postRequest(json);
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject1 = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
 
-                JsonArray jsonArray = jsonObject1.getAsJsonArray("body");
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
 
                 try {
                     if (jsonArray.get(0).getAsJsonObject().get("Status").getAsString().equals("1")) {
-                        PopupUtils.getInstance().showEditTextDialog(context, context.getString(R.string.otp), "Please wait for OTP. It has been send to \n" + request.getMobile(), "Verify", (object, value, obj1) -> {
+                        PopupUtils.getInstance().showEditTextDialog(context, context.getString(R.string.otp), "Please wait for OTP. It has been send to \n" + request.getMobile(), "Verify", (object, value, obj) -> {
                             callBack.onSucess(true, response, t, errorType, value);
 
                         });
@@ -575,7 +558,7 @@ public class ApiCall {
                         PopupUtils.getInstance().showOkDialogNoCancelable(context, context.getString(R.string.alert),
                                 jsonArray.get(0).getAsJsonObject().get("Description").getAsString(), "Done",
                                 view -> {
-                                    callBack.onSucess(false, response, t, errorType, jsonObject1);
+                                    callBack.onSucess(false, response, t, errorType, jsonObject);
                                 });
 
                     }
@@ -619,25 +602,24 @@ public class ApiCall {
         Call<Object> call = service.postRequest(json);
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject1 = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
 
-                if (jsonObject1.get("body").getAsJsonObject().get("Status") != null &&
-                        jsonObject1.get("body").getAsJsonObject().get("Status").isJsonPrimitive() &&
-                        jsonObject1.get("body").getAsJsonObject().get("Status").getAsString().equals("1")) {
+                if (jsonObject.get("body").getAsJsonObject().get("Status") != null &&
+                        jsonObject.get("body").getAsJsonObject().get("Status").isJsonPrimitive() &&
+                        jsonObject.get("body").getAsJsonObject().get("Status").getAsString().equals("1")) {
                     PopupUtils.getInstance().showOkDialogNoCancelable(context,
                             context.getString(R.string.alert),
-                            jsonObject1.get("body").getAsJsonObject().get("Message").getAsString(),
+                            jsonObject.get("body").getAsJsonObject().get("Message").getAsString(),
                             "Done", view -> {
-                                callBack.onSucess(true, response, t, errorType, jsonObject1);
+                                callBack.onSucess(true, response, t, errorType, jsonObject);
                             });
                 } else {
 
                     PopupUtils.getInstance().showOkDialogNoCancelable(context,
                             context.getString(R.string.alert),
-                            jsonObject1.get("body").getAsJsonObject().get("Message").getAsString(),
+                            jsonObject.get("body").getAsJsonObject().get("Message").getAsString(),
                             "Done", view -> {
-                                callBack.onSucess(false, response, t, errorType, jsonObject1);
+                                callBack.onSucess(false, response, t, errorType, jsonObject);
                             });
 
                 }
@@ -677,14 +659,12 @@ public class ApiCall {
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
 
-                Gson gsonas = new Gson();
-                JsonObject jsonObject1 = gsonas.toJsonTree(response).getAsJsonObject();
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
 
-                JsonArray jsonArray = jsonObject1.getAsJsonArray("body");
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
-                    Gson gson2 = new Gson();
                     JsonElement jsonElement = jsonArray.get(0);
-                    MyProfileResponse object = gson2.fromJson(jsonElement, MyProfileResponse.class);
+                    MyProfileResponse object = gson.fromJson(jsonElement, MyProfileResponse.class);
                     callBack.onSucess(true, response, t, errorType, object);
 
                 } catch (Exception e) {
@@ -730,15 +710,13 @@ public class ApiCall {
 
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject1 = gsonas.toJsonTree(response).getAsJsonObject();
-                JsonArray jsonArray = jsonObject1.getAsJsonArray("body");
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
                     List<GetSatesResponse> list = new ArrayList<>();
-                    Gson gson2 = new Gson();
                     for (int i = 0; i < jsonArray.size(); i++) {
                         JsonElement jsonElement = jsonArray.get(i);
-                        GetSatesResponse object = gson2.fromJson(jsonElement, GetSatesResponse.class);
+                        GetSatesResponse object = gson.fromJson(jsonElement, GetSatesResponse.class);
                         list.add(object);
 
                     }
@@ -786,15 +764,13 @@ public class ApiCall {
 
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject1 = gsonas.toJsonTree(response).getAsJsonObject();
-                JsonArray jsonArray = jsonObject1.getAsJsonArray("body");
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
                     List<GetDistrictResponse> list = new ArrayList<>();
-                    Gson gson2 = new Gson();
                     for (int i = 0; i < jsonArray.size(); i++) {
                         JsonElement jsonElement = jsonArray.get(i);
-                        GetDistrictResponse object = gson2.fromJson(jsonElement, GetDistrictResponse.class);
+                        GetDistrictResponse object = gson.fromJson(jsonElement, GetDistrictResponse.class);
                         list.add(object);
 
                     }
@@ -841,14 +817,12 @@ public class ApiCall {
 
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject1 = gsonas.toJsonTree(response).getAsJsonObject();
-                JsonArray jsonArray = jsonObject1.getAsJsonArray("body");
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
                     List<DownlineResponse> list = new ArrayList<>();
-                    Gson gson2 = new Gson();
                     for (JsonElement jsonElement : jsonArray) {
-                        DownlineResponse object = gson2.fromJson(jsonElement, DownlineResponse.class);
+                        DownlineResponse object = gson.fromJson(jsonElement, DownlineResponse.class);
                         list.add(object);
                     }
 
@@ -897,14 +871,12 @@ public class ApiCall {
 
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject1 = gsonas.toJsonTree(response).getAsJsonObject();
-                JsonArray jsonArray = jsonObject1.getAsJsonArray("body");
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
                     List<CloasingListResponse> list = new ArrayList<>();
-                    Gson gson2 = new Gson();
                     for (JsonElement jsonElement : jsonArray) {
-                        CloasingListResponse object = gson2.fromJson(jsonElement, CloasingListResponse.class);
+                        CloasingListResponse object = gson.fromJson(jsonElement, CloasingListResponse.class);
                         list.add(object);
                     }
 
@@ -951,14 +923,12 @@ public class ApiCall {
 
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject1 = gsonas.toJsonTree(response).getAsJsonObject();
-                JsonArray jsonArray = jsonObject1.getAsJsonArray("body");
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
                 try {
                     List<PayoutReportResponse> list = new ArrayList<>();
-                    Gson gson2 = new Gson();
                     for (JsonElement jsonElement : jsonArray) {
-                        PayoutReportResponse object = gson2.fromJson(jsonElement, PayoutReportResponse.class);
+                        PayoutReportResponse object = gson.fromJson(jsonElement, PayoutReportResponse.class);
                         list.add(object);
                     }
 
@@ -1004,24 +974,23 @@ public class ApiCall {
 
         onApiListener.getApiCall(context, call, showDialog, (isSucess, response, t, errorType, o) -> {
             if (isSucess && response != null) {
-                Gson gsonas = new Gson();
-                JsonObject jsonObject1 = gsonas.toJsonTree(response).getAsJsonObject();
-                JsonArray jsonArray = jsonObject1.getAsJsonArray("body");
+                JsonObject jsonObject = gson.toJsonTree(response).getAsJsonObject();
+                JsonArray jsonArray = jsonObject.getAsJsonArray("body");
 
                 try {
                     if (jsonArray.get(0).getAsJsonObject().get("Status").getAsString().equals("1")) {
                         PopupUtils.getInstance().showOkDialogNoCancelable(context,
                                 context.getString(R.string.title_forgot_password),
-                                jsonObject1.get("body").getAsJsonArray().get(0).getAsJsonObject().get("Description").getAsString(),
+                                jsonObject.get("body").getAsJsonArray().get(0).getAsJsonObject().get("Description").getAsString(),
                                 "Ok", view -> {
                                     callBack.onSucess(true, response, t, errorType, jsonArray);
                                 });
                     } else {
                         PopupUtils.getInstance().showOkDialogNoCancelable(context,
                                 context.getString(R.string.alert),
-                                jsonObject1.get("body").getAsJsonArray().get(0).getAsJsonObject().get("Description").getAsString(),
+                                jsonObject.get("body").getAsJsonArray().get(0).getAsJsonObject().get("Description").getAsString(),
                                 "Done", view -> {
-                                    callBack.onSucess(false, response, t, errorType, jsonObject1);
+                                    callBack.onSucess(false, response, t, errorType, jsonObject);
                                 });
 
                     }
