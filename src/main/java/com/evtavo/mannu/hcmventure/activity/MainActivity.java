@@ -55,10 +55,10 @@ public class MainActivity extends BaseAppCompatActivity implements NavigationVie
         // Binding must run after setContentView, otherwise the @BindView fields are not found in
         // the layout and stay null.
         ButterKnife.bind(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The toggle ties the hamburger icon to the drawer; syncState then draws the icon to match
         // the drawer's current open or closed state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -66,11 +66,11 @@ public class MainActivity extends BaseAppCompatActivity implements NavigationVie
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // The name view lives in the drawer header, which is separate from the main layout, so it
         // is looked up from header 0 and not by ButterKnife.
-        TextView txt_name = (TextView) navigationView.getHeaderView(0).findViewById(R.id.txt_userName);
+        TextView txt_name = navigationView.getHeaderView(0).findViewById(R.id.txt_userName);
         txt_name.setText(PrefSetup.getInstance().getUserDetail().getName());
 
         initializeView();
@@ -78,7 +78,7 @@ public class MainActivity extends BaseAppCompatActivity implements NavigationVie
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first and only leaves the screen when the drawer is already
         // shut.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -140,7 +140,7 @@ public class MainActivity extends BaseAppCompatActivity implements NavigationVie
 
         // Every selection closes the drawer, including share and logout, and returns true so the
         // item is shown as selected.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -243,15 +243,15 @@ public class MainActivity extends BaseAppCompatActivity implements NavigationVie
                 System.out.println(fragment.getArguments());
             }
         if (!isFirst)
-            ft.addToBackStack("" + fragment.getClass().getName());
+            ft.addToBackStack(fragment.getClass().getName());
         // Each fragment records which FragmentNames value opened it.
         fragment.fragmentType = fragmentName.getValue();
         ft.replace(R.id.rl_workSpace, fragment);
         ft.commit();
     }
 
-    public void setHeading(String type) {
-        txt_headingMA.setText(type);
+    public void setHeading(String heading) {
+        txt_headingMA.setText(heading);
     }
 
     public void setWallet(String value) {

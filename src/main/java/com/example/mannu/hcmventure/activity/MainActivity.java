@@ -151,12 +151,12 @@ public class MainActivity extends BaseAppCompatActivity
 
 
     /**
-     * Shows the named fragment. data, if not null, becomes its arguments. backButtonOnLeft false
+     * Shows the named fragment. data, if not null, becomes its arguments. isFirst false
      * puts the transaction on the back stack under the fragment's class name. isClearBackStack
      * pops every stacked entry first.
      */
     public void replaceFragment(FragmentNames fragmentName, Bundle data, boolean
-            backButtonOnLeft, boolean isClearBackStack) {
+            isFirst, boolean isClearBackStack) {
         // Hiding the keyboard before the swap keeps it from staying over the next screen.
         Utilities.getInstance().hideKeyboard(this);
         FragmentManager fm = getSupportFragmentManager();
@@ -248,9 +248,9 @@ public class MainActivity extends BaseAppCompatActivity
                 System.out.println(fragment.getArguments());
             }
 
-        if (!backButtonOnLeft) {
+        if (!isFirst) {
             // The tag is the class name, so a tagged pop can unwind back to a given screen type.
-            ft.addToBackStack("" + fragment.getClass().getName());
+            ft.addToBackStack(fragment.getClass().getName());
         }
         // The enum value is copied to the fragment so it can tell which screen it was opened as.
         fragment.fragmentType = fragmentName.getValue();
@@ -258,8 +258,8 @@ public class MainActivity extends BaseAppCompatActivity
         ft.commit();
     }
 
-    public void setHeading(String type) {
-        txt_headingMA.setText(type);
+    public void setHeading(String heading) {
+        txt_headingMA.setText(heading);
     }
 
     public void setWallet(String value) {

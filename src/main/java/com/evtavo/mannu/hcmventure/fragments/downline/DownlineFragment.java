@@ -74,7 +74,7 @@ public class DownlineFragment extends BaseFragment {
         // Returns -1 when no radio button is checked, so a button must be checked before the tag
         // is read.
         int selectedId = radiogroup_DLF.getCheckedRadioButtonId();
-        radioSetButton = (RadioButton) fragmentView.findViewById(selectedId);
+        radioSetButton = fragmentView.findViewById(selectedId);
         // Each radio button's tag carries the status value sent to the server.
         downlineRequest.setStatus(radioSetButton.getTag().toString());
         downlineRequest.setMethodName("MyDownline");

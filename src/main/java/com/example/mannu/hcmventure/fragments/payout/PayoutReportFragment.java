@@ -73,7 +73,7 @@ public class PayoutReportFragment extends BaseFragment {
     public void initializeView() {
         super.initializeView();
         if (getActivity() instanceof MainActivity) {
-            mainActivity = ((MainActivity) getActivity());
+            mainActivity = (MainActivity) getActivity();
         }
         // mainActivity is only set when the host is a MainActivity, so any other host makes this
         // line throw.

@@ -163,7 +163,7 @@ public class MyProfileFragment extends BaseFragment {
     public void initializeView() {
         super.initializeView();
         if (getActivity() instanceof MainActivity) {
-            mainActivity = ((MainActivity) getActivity());
+            mainActivity = (MainActivity) getActivity();
         }
         mainActivity.setHeading(activity.getString(R.string.profile));
 
