@@ -2,6 +2,7 @@ package com.evtavo.mannu.hcmventure.utils;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.design.widget.TextInputLayout;
 import android.text.TextUtils;
@@ -49,7 +50,7 @@ public class PopupUtils {
         Window window = dialog.getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         dialog.show();
 
@@ -90,11 +91,11 @@ public class PopupUtils {
             Window window = dialog.getWindow();
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
 
-            TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
-            TextView txt_heading = (TextView) view.findViewById(R.id.txt_heading);
+            TextView tv_title = view.findViewById(R.id.tv_title);
+            TextView txt_heading = view.findViewById(R.id.txt_heading);
 
             tv_title.setText(title);
             txt_heading.setText(heading);
@@ -135,11 +136,11 @@ public class PopupUtils {
             Window window = dialog.getWindow();
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
 
-            TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
-            TextView txt_heading = (TextView) view.findViewById(R.id.txt_heading);
+            TextView tv_title = view.findViewById(R.id.tv_title);
+            TextView txt_heading = view.findViewById(R.id.txt_heading);
             tv_title.setText(title);
             txt_heading.setText(heading);
 
@@ -197,7 +198,7 @@ public class PopupUtils {
             Window window = dialog.getWindow();
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             TextView tv_title = view.findViewById(R.id.tv_title);
             tv_title.setText(title);
@@ -218,12 +219,11 @@ public class PopupUtils {
             });
 
             LinearLayout ll_secondButton = view.findViewById(R.id.ll_secondButton);
-            TextView view1 = view.findViewById(R.id.tv_secondButton);
             ll_secondButton.setVisibility(View.GONE);
 
             dialog.show();
-        } catch (Exception ignore) {
-            ignore.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -240,7 +240,7 @@ public class PopupUtils {
         Window window = dialog.getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         dialog.show();
 

@@ -201,7 +201,6 @@ public class PopupUtils {
             });
 
             LinearLayout ll_secondButton = view.findViewById(R.id.ll_secondButton);
-            TextView view1 = view.findViewById(R.id.tv_secondButton);
             ll_secondButton.setVisibility(View.GONE);
 
             dialog.show();

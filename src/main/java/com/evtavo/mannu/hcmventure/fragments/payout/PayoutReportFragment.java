@@ -147,8 +147,7 @@ public class PayoutReportFragment extends BaseFragment {
     }
 
     private void toClosingListApiCall() {
-        String payoutCoundBack = "Weekly";
-        ApiCall.getInstance().toClosingListApiCall(activity, payoutCoundBack, true, (isSucess, response, t, errorType, o) -> {
+        ApiCall.getInstance().toClosingListApiCall(activity, "Weekly", true, (isSucess, response, t, errorType, o) -> {
             // A failed or null closing list leaves the screen, because without closings there is
             // nothing to select.
             if (isSucess && o != null) {

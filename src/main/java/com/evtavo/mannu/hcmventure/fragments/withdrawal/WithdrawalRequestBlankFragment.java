@@ -45,7 +45,7 @@ public class WithdrawalRequestBlankFragment extends BaseFragment implements Text
 
 
     private void toWithdrawalApiCall() {
-        ApiCall.getInstance().toWithdrawalApiCall(withdrawalRequest, activity, true, (isSucess, response, t, errorType, callfrom) -> {
+        ApiCall.getInstance().toWithdrawalApiCall(withdrawalRequest, activity, true, (isSucess, response, t, errorType, o) -> {
             activity.onBackPressed();
         });
     }
@@ -90,9 +90,9 @@ public class WithdrawalRequestBlankFragment extends BaseFragment implements Text
     }
 
     private void toWalletBalanceApiCall() {
-        ApiCall.getInstance().toWalletBalanceApiCall(activity, true, (isSucess, response, t, errorType, callfrom) -> {
+        ApiCall.getInstance().toWalletBalanceApiCall(activity, true, (isSucess, response, t, errorType, o) -> {
             if (isSucess) {
-                getWalletBalanceResponse = (GetWalletBalanceResponse) callfrom;
+                getWalletBalanceResponse = (GetWalletBalanceResponse) o;
                 setMainUI();
             } else
                 activity.onBackPressed();

@@ -59,11 +59,11 @@ public class MainBaseFragment extends BaseFragment {
 
     private void setAdapter() {
         // The list starts empty and is never filled here, so the adapter begins with no rows.
-        ArrayList<String> on = new ArrayList<>();
+        ArrayList<String> itemList = new ArrayList<>();
 
         // The click handler shows the clicked row position, for example "Click 3" for the fourth
         // row.
-        MainBaseAdapter adapter = new MainBaseAdapter(mainActivity, on, (object, position) -> activity.makeToast("Click "+position));
+        MainBaseAdapter adapter = new MainBaseAdapter(mainActivity, itemList, (object, position) -> activity.makeToast("Click "+position));
         rcv_main_MBF.setAdapter(adapter);
 
     }
